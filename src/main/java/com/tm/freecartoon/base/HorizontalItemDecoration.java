@@ -1,0 +1,28 @@
+package com.tm.freecartoon.base;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * RecyclerView 水平视图间隔器
+ */
+public class HorizontalItemDecoration extends RecyclerView.ItemDecoration {
+
+    private final int spacing;
+
+    /**
+     * Raw pixels, not dp, unlike GridItemDecoration.
+     */
+    public HorizontalItemDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+        // Every item, including the last, gets the gap on its right.
+        outRect.right = spacing;
+    }
+}
