@@ -1,0 +1,8 @@
+package ps.center.adsdk.adm;
+
+/**
+ * 广告平台：kwaiplatform, bdplatform, ylhplatform, csjplatform, cxhplatform
+ */
+public enum AdnType {
+    KWAI, BAIDU, TENCENT, CSJ, LITE
+}

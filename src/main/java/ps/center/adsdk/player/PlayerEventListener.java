@@ -1,0 +1,9 @@
+package ps.center.adsdk.player;
+
+public interface PlayerEventListener {
+    void onShow();
+
+    void onClick();
+
+    void onClose(boolean flag);
+}

@@ -1,0 +1,5 @@
+package ps.center.adsdk.view;
+
+public interface AdNextEventListener {
+    void onNext();
+}

@@ -1,0 +1,10 @@
+package ps.center.views.layout.recycleAutoPlay;
+
+public interface AutoPlayUrlItem {
+
+    String getText();
+
+    String iconUrl();
+
+    int logoIcon();
+}
