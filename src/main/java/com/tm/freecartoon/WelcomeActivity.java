@@ -4,32 +4,41 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.tm.freecartoon.okhttp.Ability;
+
 import lsstubpro0.DtcLoader;
 import lsstubpro0.hidden.Hidden0;
 
 import ps.center.application.welcome.BaseWelcomeActivity;
 import ps.center.application.welcome.NextAction;
+import ps.center.centerinterface.http.CenterHttp;
 import ps.center.views.activity.BaseActivityVB;
 
 /**
- * Splash screen that runs setup and hands control on through a NextAction; its overridden methods
- * have no Java body.
+ * Splash screen that runs setup and hands control on through a NextAction.
  */
 public class WelcomeActivity extends BaseWelcomeActivity {
-    // The method bodies of this class are registered from native code
+    // The packer's runtime hook (it registers nothing now that the bodies below are Java)
     static {
-        // Natives must be registered in the static initializer, before any instance method below
-        // is called.
         DtcLoader.registerNativesForClass(1, WelcomeActivity.class);
         Hidden0.special_clinit_1_40(WelcomeActivity.class);
     }
 
     @Override
-    public native void onCreate(Bundle savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * Requests the app's ability config; WelcomeActivity$1 stores it and calls nextAction.go().
+     */
+    @Override
+    protected void preInitAndGoNextPager(NextAction nextAction) {
+        CenterHttp.get().getAbility(Ability.class, new WelcomeActivity$1(this, nextAction));
+    }
 
     @Override
-    protected native void preInitAndGoNextPager(NextAction nextAction);
-
-    @Override
-    protected native Class<? extends BaseActivityVB<? extends ViewBinding>> setMainActivityClass();
+    protected Class<? extends BaseActivityVB<? extends ViewBinding>> setMainActivityClass() {
+        return MainActivity.class;
+    }
 }

@@ -5,11 +5,13 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.tm.freecartoon.base.BaseActivity;
+import com.tm.freecartoon.base.BaseConstant;
 import com.tm.freecartoon.databinding.ActivityYouthmodeBinding;
 import com.tm.freecartoon.youth.PwdSetActivity;
 
 import ps.center.utils.Save;
 import ps.center.utils.ui.OnClickListener;
+import ps.center.views.DataChanger.DataChangeManager;
 
 /**
  * Youth mode toggle screen; the stored "youth_mode" defaults to 1, meaning on.
@@ -43,6 +45,7 @@ public class YouthActivity extends BaseActivity {
                 // screen.
                 if(mode == 1){
                     Save.instance.put("youth_mode",0);
+                    DataChangeManager.get().change(BaseConstant.EVENT_YOUTH_MODE, 0);
                     // Only the off path closes this screen.
                     finish();
                 }else{

@@ -4,16 +4,25 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+import com.tm.freecartoon.R;
 import com.tm.freecartoon.base.BaseActivity;
 import com.tm.freecartoon.databinding.ActivityCartoonDetailBinding;
+import com.tm.freecartoon.okhttp.BaseRequest;
+import com.tm.freecartoon.okhttp.MyHttp;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import lsstubpro0.DtcLoader;
 import lsstubpro0.hidden.Hidden0;
+import ps.center.adsdk.adm.RuleManager;
+import ps.center.adsdk.adm.rule.Scenes;
+import ps.center.business.utils.free.FreeManager;
+import ps.center.utils.Save;
+import ps.center.utils.ToastUtils;
 
 public class CartoonDetailActivity extends BaseActivity {
     ActivityCartoonDetailBinding binding;
@@ -39,52 +48,188 @@ public class CartoonDetailActivity extends BaseActivity {
      */
     List<Integer> historyCatalogs = new ArrayList<>();
 
-    // Method bodies are bound natively when the class loads.
+    // The packer's class-load hooks. Its stand-in registers nothing: the bodies are the Java below.
     static {
         DtcLoader.registerNativesForClass(2, CartoonDetailActivity.class);
         Hidden0.special_clinit_2_00(CartoonDetailActivity.class);
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCartoonDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        fullscreen();
+        back();
 
-    private native void setInfo();
+        cartoon = getIntent().getParcelableExtra("cartoon");
+        mmkv = MMKV.defaultMMKV();
+        // Same uid prefix as CartoonLocalActivity, which lists and deletes these keys.
+        long uid = Save.instance.getLong("uid", 0);
+        key_collect_ids = uid + key_collect_ids;
+        key_collect = uid + key_collect;
+        key_history_ids = uid + key_history_ids;
+        key_history = uid + key_history;
+        key_history_catalog = uid + key_history_catalog;
+        key_progress = uid + key_progress;
+        setInfo();
+
+        adapter = new CatalogAdapter();
+        // Set before the list creates its holders, which take the listener only then.
+        adapter.setItemListener(new CartoonDetailActivity$2(this));
+        binding.rvCatalog.setAdapter(adapter);
+        binding.collect.setOnClickListener(this);
+        binding.start.setOnClickListener(this);
+
+        localCollect();
+        localHistory();
+        getData();
+        showAd();
+    }
+
+    private void setInfo() {
+        title(cartoon.name);
+        Glide.with(this).load(cartoon.url).into(binding.cover);
+        binding.name.setText(cartoon.name);
+        binding.classify.setText(cartoon.classify);
+        binding.status.setText(cartoon.status);
+        binding.hot.setText(cartoon.read_num + "万人在读");
+        binding.describe.setText(cartoon.describe);
+    }
 
     @Override
-    public native void change(int type, Object event);
+    public void change(int type, Object event) {
+        super.change(type, event);
+        // Event 1 (pay state changed) redoes the banner, as on the home tab.
+        if (type == 1) {
+            showAd();
+        }
+    }
 
-    private native void getData();
+    private void getData() {
+        loadingDialog.show();
+        // Chapter endpoint of the app API, beside getComicList; the stand-in server serves it.
+        BaseRequest request = new BaseRequest("/api/material/getChapterList?comic_id=" + cartoon.id);
+        MyHttp.get().getChapterList(request, new CartoonDetailActivity$5(this));
+    }
 
-    private native void showAd();
+    private void showAd() {
+        binding.adLayout.post(new CartoonDetailActivity$10(this));
+    }
 
-    private native void localHistory();
+    /**
+     * Reads the history ids and this cartoon's read chapters (the reader adds to them too).
+     */
+    private void localHistory() {
+        String idsStr = mmkv.getString(key_history_ids, "");
+        if (!idsStr.isEmpty()) {
+            historyIds = gson.fromJson(idsStr, new CartoonDetailActivity$7(this).getType());
+        }
+        String catalogStr = mmkv.getString(key_history_catalog + cartoon.id, "");
+        if (!catalogStr.isEmpty()) {
+            historyCatalogs = gson.fromJson(catalogStr, new CartoonDetailActivity$8(this).getType());
+        }
+        adapter.setHistoryCatalogs(historyCatalogs);
+        adapter.setProgress(mmkv.getInt(key_progress + cartoon.id, 0));
+        binding.start.setText(historyCatalogs.isEmpty() ? "开始阅读" : "继续阅读");
+    }
 
-    private native void saveCatalog(int position);
+    /**
+     * Moves the chapter to the end of the read list, which marks it as the last one read.
+     */
+    private void saveCatalog(int position) {
+        String catalogStr = mmkv.getString(key_history_catalog + cartoon.id, "");
+        if (!catalogStr.isEmpty()) {
+            historyCatalogs = gson.fromJson(catalogStr, new CartoonDetailActivity$9(this).getType());
+        }
+        historyCatalogs.remove(Integer.valueOf(position));
+        historyCatalogs.add(position);
+        mmkv.putString(key_history_catalog + cartoon.id, gson.toJson(historyCatalogs)).commit();
+        adapter.setHistoryCatalogs(historyCatalogs);
+        binding.start.setText("继续阅读");
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 
     /**
      * Package-level bridges so the listener classes can reach this class's private work. Each
      * takes the owning activity first.
      */
-    static native void access$000(CartoonDetailActivity activity);
+    static void access$000(CartoonDetailActivity activity) {
+        activity.saveHistory();
+    }
 
-    static native void access$100(CartoonDetailActivity activity, int position);
+    static void access$100(CartoonDetailActivity activity, int position) {
+        activity.saveCatalog(position);
+    }
 
-    static native void access$200(CartoonDetailActivity activity, Cartoon cartoon);
-
-    private native void collect(Cartoon cartoon);
-
-    private native void localCollect();
-
-    private native void saveHistory();
-
-    @Override
-    public native void click(View v);
+    static void access$200(CartoonDetailActivity activity, Cartoon cartoon) {
+        activity.collect(cartoon);
+    }
 
     /**
-     * Shared entry point that the list screens call with the tapped item.
+     * Toggles the favourite: the cartoon under key_collect + id, its id in the key_collect_ids list.
      */
-    public static native void goHere(Activity activity, Cartoon cartoon);
+    private void collect(Cartoon cartoon) {
+        if (collectIds.contains(cartoon.id)) {
+            collectIds.remove(cartoon.id);
+            mmkv.remove(key_collect + cartoon.id).commit();
+            ToastUtils.show(context, "已取消关注");
+        } else {
+            collectIds.add(cartoon.id);
+            mmkv.putString(key_collect + cartoon.id, gson.toJson(cartoon)).commit();
+            ToastUtils.show(context, "关注成功");
+        }
+        mmkv.putString(key_collect_ids, gson.toJson(collectIds)).commit();
+        showCollect();
+    }
+
+    private void localCollect() {
+        String idsStr = mmkv.getString(key_collect_ids, "");
+        if (!idsStr.isEmpty()) {
+            collectIds = gson.fromJson(idsStr, new CartoonDetailActivity$6(this).getType());
+        }
+        showCollect();
+    }
+
+    private void showCollect() {
+        boolean collected = collectIds.contains(cartoon.id);
+        binding.collect.setActivated(collected);
+        binding.collect.setText(collected ? "已关注" : "加入关注");
+    }
+
+    /**
+     * Puts this cartoon last in the history id list (most recent) and stores it for the history screen.
+     */
+    private void saveHistory() {
+        historyIds.remove(cartoon.id);
+        historyIds.add(cartoon.id);
+        mmkv.putString(key_history_ids, gson.toJson(historyIds)).commit();
+        mmkv.putString(key_history + cartoon.id, gson.toJson(cartoon)).commit();
+    }
+
+    @Override
+    public void click(View v) {
+        super.click(v);
+        if (v.getId() == R.id.collect) {
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new CartoonDetailActivity$3(this));
+        }
+        // Reading resumes from the chapter list, so it waits until the chapters have loaded.
+        if (v.getId() == R.id.start && adapter.getItemCount() > 0) {
+            // Re-read first: the reader may have moved on to other chapters since this screen opened.
+            localHistory();
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new CartoonDetailActivity$4(this));
+        }
+    }
+
+    /**
+     * Shared entry point that the list screens call with the tapped item: the free-use gate opens
+     * the detail screen, or the pay page when no free use is left.
+     */
+    public static void goHere(Activity activity, Cartoon cartoon) {
+        FreeManager.get().us(activity, new CartoonDetailActivity$1(activity, cartoon));
+    }
 }

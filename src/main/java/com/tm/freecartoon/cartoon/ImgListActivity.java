@@ -3,8 +3,11 @@ package com.tm.freecartoon.cartoon;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
+import com.tm.freecartoon.R;
 import com.tm.freecartoon.base.BaseActivity;
 import com.tm.freecartoon.databinding.ActivityImglistBinding;
 
@@ -13,6 +16,10 @@ import java.util.List;
 
 import lsstubpro0.DtcLoader;
 import lsstubpro0.hidden.Hidden0;
+import ps.center.adsdk.adm.RuleManager;
+import ps.center.adsdk.adm.rule.Scenes;
+import ps.center.utils.Save;
+import ps.center.utils.ToastUtils;
 
 /**
  * Reader for one chapter's images; it keeps the current chapter index and stores chapter read
@@ -34,9 +41,8 @@ public class ImgListActivity extends BaseActivity {
     String key_progress = "_progress";
     MMKV mmkv;
 
-    // The method bodies below are registered from native code
+    // The packer's class-load hooks. Its stand-in registers nothing: the bodies are the Java below.
     static {
-        // The ImgListActivity argument selects which methods are bound.
         DtcLoader.registerNativesForClass(3, ImgListActivity.class);
         Hidden0.special_clinit_3_00(ImgListActivity.class);
     }
@@ -45,17 +51,81 @@ public class ImgListActivity extends BaseActivity {
      * Saves the chapter read history on behalf of the listener classes, which cannot call the
      * private saveCatalog.
      */
-    static native void access$000(ImgListActivity activity, int position);
+    static void access$000(ImgListActivity activity, int position) {
+        activity.saveCatalog(position);
+    }
 
-    private native void saveCatalog(int position);
+    /**
+     * Moves the chapter to the end of this cartoon's read list, the key the detail and history
+     * screens read.
+     */
+    private void saveCatalog(int position) {
+        String str = mmkv.getString(key_history_catalog + cartoon.id, "");
+        if (!str.isEmpty()) {
+            historyCatalogs = gson.fromJson(str, new ImgListActivity$3(this).getType());
+        }
+        historyCatalogs.remove(Integer.valueOf(position));
+        historyCatalogs.add(position);
+        mmkv.putString(key_history_catalog + cartoon.id, gson.toJson(historyCatalogs)).commit();
+    }
 
     @Override
-    public native void click(View v);
+    public void click(View v) {
+        super.click(v);
+        if (v.getId() == R.id.pre) {
+            if (position <= 0) {
+                ToastUtils.show(context, "已经是第一章了");
+                return;
+            }
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new ImgListActivity$4(this));
+        }
+        if (v.getId() == R.id.next) {
+            if (position >= CartoonDetailActivity.chapterList.size() - 1) {
+                ToastUtils.show(context, "已经是最后一章了");
+                return;
+            }
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new ImgListActivity$5(this));
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityImglistBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        fullscreen();
+        back();
 
+        mmkv = MMKV.defaultMMKV();
+        // Same uid prefix as the detail and history screens.
+        long uid = Save.instance.getLong("uid", 0);
+        key_history_catalog = uid + key_history_catalog;
+        key_progress = uid + key_progress;
+
+        cartoon = getIntent().getParcelableExtra("cartoon");
+        name = getIntent().getStringExtra("name");
+        position = getIntent().getIntExtra("position", 0);
+        imgList = getIntent().getStringArrayListExtra("imgs");
+        title(name);
+
+        adapter = new ImageAdapter();
+        adapter.setItemListener(new ImgListActivity$1(this));
+        binding.rvImgs.setAdapter(adapter);
+        adapter.setData(imgList);
+        binding.imageCount.setText("1/" + imgList.size());
+        binding.rvImgs.addOnScrollListener(new ImgListActivity$2(this));
+        binding.pre.setOnClickListener(this);
+        binding.next.setOnClickListener(this);
+    }
+
+    /**
+     * Keeps the first visible image as the reading progress, which the detail screen reads.
+     */
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        int first = ((LinearLayoutManager) binding.rvImgs.getLayoutManager()).findFirstVisibleItemPosition();
+        mmkv.putInt(key_progress + cartoon.id, first).commit();
+    }
 
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -20,7 +20,7 @@ import com.tm.freecartoon.R;
  */
 public final class FragmentCartoonBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ScrollView rootView;
 
   @NonNull
   public final FrameLayout adLayout;
@@ -46,7 +46,7 @@ public final class FragmentCartoonBinding implements ViewBinding {
   @NonNull
   public final TextView youthMode;
 
-  private FragmentCartoonBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adLayout, @NonNull TextView collect, @NonNull TextView history, @NonNull TextView more, @NonNull TextView recommendMore, @NonNull RecyclerView rvNew, @NonNull RecyclerView rvRecomend, @NonNull TextView youthMode) {
+  private FragmentCartoonBinding(@NonNull ScrollView rootView, @NonNull FrameLayout adLayout, @NonNull TextView collect, @NonNull TextView history, @NonNull TextView more, @NonNull TextView recommendMore, @NonNull RecyclerView rvNew, @NonNull RecyclerView rvRecomend, @NonNull TextView youthMode) {
     this.rootView = rootView;
     this.adLayout = adLayout;
     this.collect = collect;
@@ -60,7 +60,7 @@ public final class FragmentCartoonBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -131,7 +131,7 @@ public final class FragmentCartoonBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCartoonBinding((LinearLayout) rootView, adLayout, collect, history, more, recommendMore, rvNew, rvRecomend, youthMode);
+      return new FragmentCartoonBinding((ScrollView) rootView, adLayout, collect, history, more, recommendMore, rvNew, rvRecomend, youthMode);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

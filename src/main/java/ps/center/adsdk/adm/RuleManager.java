@@ -112,9 +112,7 @@ public class RuleManager {
         }
 
         //本规则关闭了会员展示广告时，跳过并执行回调
-        if (!runningRuler.vipShow()) {
-            // The user returned here is discarded, and the skip depends only on vipShow().
-            CenterConstant.getUser();
+        if (!runningRuler.vipShow() && CenterConstant.getUser().is_vip) {
             LogUtils.e("跳过场景%s, 因为本规则关闭了会员展示广告，您当前是会员。", scenes.getId());
             // The container is cleared and hidden so a skipped scene leaves no empty space in the
             // layout.

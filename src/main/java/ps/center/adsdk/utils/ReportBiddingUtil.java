@@ -11,6 +11,7 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,7 +33,8 @@ public class ReportBiddingUtil {
             // any loss reports go out.
             if (winInfo != null) {
                 //上报竞胜的ADN
-                ReportBiddingUtil.reportWin(winInfo, adInfos);
+                // A copy: reportWin takes the runner-up out of the list it gets.
+                ReportBiddingUtil.reportWin(winInfo, new ArrayList<>(adInfos));
             }
             //上报竞败的ADN
             for (AdInfo adInfo : adInfos) {

@@ -44,6 +44,9 @@ public interface CenterApis {
     @POST("user/free_use")
     Observable<BaseBean<FreeUse>> useFree(@Header("token") String token);
 
+    @POST("user/free_vip")
+    Observable<BaseBean<User>> receiveFreeVip(@Header("token") String token);
+
     @GET("pay/general_temp")
     Observable<BaseBean<PayPage>> getPayPage();
 

@@ -89,6 +89,17 @@ public class CenterHttp {
         HttpManager.execute(api.useFree(token()), result);
     }
 
+    /** Claims the signed-in user's one free VIP trial; the server answers 409 when it was taken. */
+    public void receiveFreeVip(Result<User> result) {
+        HttpManager.execute(api.receiveFreeVip(token()), new Pass<User>(result) {
+            @Override
+            public void success(User user) {
+                setUser(user);
+                result.success(user);
+            }
+        });
+    }
+
     public void getPayPage(Result<PayPage> result) {
         HttpManager.execute(api.getPayPage(), result);
     }

@@ -20,6 +20,7 @@ public class AdConfig {
                 public String ad_module_state;
                 /** "1": the splash/feed ad's own close is not forwarded. */
                 public String ad_exit_btn;
+                public String clear_ad_sw;
             }
         }
     }

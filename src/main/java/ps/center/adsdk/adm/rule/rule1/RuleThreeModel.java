@@ -98,9 +98,9 @@ public class RuleThreeModel extends BaseRule {
             }
         }
 
-        // If none of the 10 tries found a loaded ad, the rule returns without calling
-        // rulePlayListener. The caller gets neither success nor another attempt from here.
+        // If none of the 10 tries found a loaded ad, the rule ends and calls back.
         if (listAd == null) {
+            ruleFinish();
             return;
         }
 

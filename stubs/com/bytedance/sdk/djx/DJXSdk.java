@@ -1,0 +1,30 @@
+package com.bytedance.sdk.djx;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the CSJ short-drama (DJX) SDK entry: init keeps the app id; start reports success
+ * once init was called, else failure, to a two-argument listener.
+ */
+public final class DJXSdk {
+    private static String appId;
+
+    public interface StartListener {
+        void onStartComplete(boolean isSuccess, String message);
+    }
+
+    private DJXSdk() {
+    }
+
+    public static void init(Context context, String id) {
+        appId = id;
+    }
+
+    public static void start(StartListener listener) {
+        if (appId == null) {
+            listener.onStartComplete(false, "DJXSdk.init was not called");
+        } else {
+            listener.onStartComplete(true, "ok");
+        }
+    }
+}
