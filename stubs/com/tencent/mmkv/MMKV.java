@@ -18,6 +18,7 @@ public class MMKV {
 
     public static String initialize(Context context) {
         MMKV.context = context.getApplicationContext();
+        defaultInstance = null;
         return MMKV.context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

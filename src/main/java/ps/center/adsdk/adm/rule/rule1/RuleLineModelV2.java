@@ -118,13 +118,13 @@ public class RuleLineModelV2 extends BaseRule {
                 showRewardVideo(adInfo);
                 break;
             case FEED:
-                // Feed and banner ads stay in the layout. The rule is marked finished and
-                // currIndex is not advanced, so no close callback drives the sequence onward.
-                setFinish(true);
+                // Feed and banner ads stay in the layout. The rule ends and calls back at once,
+                // since no close callback drives the sequence onward.
+                ruleFinish();
                 showFeedAd(adInfo);
                 break;
             case BANNER:
-                setFinish(true);
+                ruleFinish();
                 showBannerAd(adInfo);
                 break;
         }

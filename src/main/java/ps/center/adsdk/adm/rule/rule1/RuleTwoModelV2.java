@@ -114,12 +114,12 @@ public class RuleTwoModelV2 extends BaseRule {
                 break;
             case FEED:
                 // Feed and banner are embedded in the layout and do not raise currIndex. The rule
-                // is marked finished here instead of waiting for a close callback.
-                setFinish(true);
+                // ends and calls back here instead of waiting for a close callback.
+                ruleFinish();
                 showFeedAd(line);
                 break;
             case BANNER:
-                setFinish(true);
+                ruleFinish();
                 showBannerAd(line);
                 break;
         }
