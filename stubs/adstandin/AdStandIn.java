@@ -140,19 +140,4 @@ public final class AdStandIn {
         View close = ad == null ? null : ad.findViewWithTag(CLOSE_TAG);
         return close != null && close.performClick();
     }
-
-    /** Clicks the label of the first ad view at or under root (an ad click). */
-    public static boolean clickAd(View root) {
-        View ad = findAd(root);
-        return ad instanceof ViewGroup && ((ViewGroup) ad).getChildCount() > 0
-                && findLabel((ViewGroup) ad).performClick();
-    }
-
-    private static View findLabel(ViewGroup ad) {
-        for (int i = 0; i < ad.getChildCount(); i++) {
-            View child = ad.getChildAt(i);
-            if (child instanceof TextView && !(child instanceof Button)) return child;
-        }
-        return ad;
-    }
 }

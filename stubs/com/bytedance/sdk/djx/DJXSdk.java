@@ -2,9 +2,12 @@ package com.bytedance.sdk.djx;
 
 import android.content.Context;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 /**
- * Stand-in for the CSJ short-drama (DJX) SDK entry: init keeps the app id; start reports success
- * once init was called, else failure, to a two-argument listener.
+ * Stand-in for the CSJ short-drama (DJX) SDK entry, a part of the CSJ SDK: init keeps the app id;
+ * start reports success once init was called or the CSJ SDK has started, else failure, to a
+ * two-argument listener.
  */
 public final class DJXSdk {
     private static String appId;
@@ -21,7 +24,7 @@ public final class DJXSdk {
     }
 
     public static void start(StartListener listener) {
-        if (appId == null) {
+        if (appId == null && !TTAdSdk.isSdkReady()) {
             listener.onStartComplete(false, "DJXSdk.init was not called");
         } else {
             listener.onStartComplete(true, "ok");

@@ -138,7 +138,7 @@ public class ADInitializeManager {
     /**
      * 平台的应用 id：该平台第一个开启（state=1）的广告位的 media_appid；没有开启的广告位时为 null
      */
-    private String getAppId(AdBidding config, String platform) {
+    public static String getAppId(AdBidding config, String platform) {
         for (AdBidding.AdStateCfgBean cfg : config.ad_state_cfg) {
             if (cfg.state_list == null) continue;
             for (AdBidding.AdStateCfgBean.StateListBean bean : cfg.state_list) {

@@ -10,13 +10,15 @@ import ps.center.adsdk.load.BaseAdLoad;
 import ps.center.utils.LogUtils;
 
 /**
- * 穿山甲广告平台：SDK 未启动时初始化并启动，启动成功后才加载广告
+ * 穿山甲广告平台：SDK 未启动时初始化并启动，启动成功后（或已启动时）加载广告
  */
 public class CsjAdManager extends BaseAdManager {
     private final CsjAdLoad csjAdLoad = new CsjAdLoad();
 
     public CsjAdManager(Context context, String appId) {
-        if (!TTAdSdk.isSdkReady()) {
+        if (TTAdSdk.isSdkReady()) {
+            csjAdLoad.load(context);
+        } else {
             TTAdSdk.init(context, new TTAdConfig.Builder().appId(appId).build());
             TTAdSdk.start(new TTAdSdk.Callback() {
                 @Override

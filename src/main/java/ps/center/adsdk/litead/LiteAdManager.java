@@ -9,10 +9,6 @@ import ps.center.adsdk.load.BaseAdLoad;
 public class LiteAdManager extends BaseAdManager {
     private final LiteAdLoad liteAdLoad = new LiteAdLoad();
 
-    public LiteAdLoad getLiteAdLoad() {
-        return liteAdLoad;
-    }
-
     @Override
     public BaseAdLoad getBaseAdLoad() {
         return liteAdLoad;

@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.List;
 
 import ps.center.adsdk.adm.AdInfo;
+import ps.center.adsdk.utils.Math;
 
 /**
  * 从缓存取 ecpm 最大的广告；缓存为空时每 100 毫秒再看一次，超时回调 fail
@@ -26,11 +27,8 @@ public class LoadedCache {
 
     public void execute() {
         if (!cache.isEmpty()) {
-            AdInfo max = null;
-            for (AdInfo info : cache) {
-                if (max == null || max.ecpm < info.ecpm) max = info;
-            }
-            cache.remove(max);
+            // takes the winner out of the cache
+            AdInfo max = Math.getMaxEcpmInfo(cache).getMaxEcpmAd();
             BaseLoad.refill();
             listener.success(max);
             return;

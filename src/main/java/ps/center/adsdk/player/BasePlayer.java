@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import ps.center.adsdk.adm.AdConstant;
 import ps.center.adsdk.adm.AdInfo;
 import ps.center.adsdk.load.BaseLoad;
+import ps.center.adsdk.view.ADEventManager;
 import ps.center.utils.LogUtils;
 
 /**
@@ -45,6 +46,8 @@ public abstract class BasePlayer {
     protected void callOnClose(boolean flag) {
         if (closed) return;
         closed = true;
+        // The ad's events were registered under its eventId when it was shown.
+        if (adInfo != null) ADEventManager.unregister(adInfo.eventId);
         if (playerListener != null) playerListener.onClose(flag, adInfo);
     }
 

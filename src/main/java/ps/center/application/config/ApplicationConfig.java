@@ -8,16 +8,12 @@ import ps.center.application.manager.payInfo.CustomPayListener;
  * hooks that PayManager honours.
  */
 public class ApplicationConfig {
-    private static SettingConfig settingConfig = new SettingConfig();
+    private static final SettingConfig settingConfig = new SettingConfig();
     private static PayScrollCustomAbsListener payScrollCustomListener;
     private static CustomPayListener customPayListener;
 
     public static SettingConfig getSettingConfig() {
         return settingConfig;
-    }
-
-    public static void setSettingConfig(SettingConfig settingConfig) {
-        ApplicationConfig.settingConfig = settingConfig;
     }
 
     public static PayScrollCustomAbsListener getPayScrollCustomListener() {

@@ -73,7 +73,6 @@ public class PayPage {
             public String original_price;
             public String desc;
             public String tips;
-            public int vip_days;
             public String is_top;
             /** "0" a one-off purchase; other values auto-renew. */
             public String renew_type;
@@ -93,7 +92,6 @@ public class PayPage {
                 original_price = in.readString();
                 desc = in.readString();
                 tips = in.readString();
-                vip_days = in.readInt();
                 is_top = in.readString();
                 renew_type = in.readString();
                 free_day = in.readString();
@@ -111,7 +109,6 @@ public class PayPage {
                 dest.writeString(original_price);
                 dest.writeString(desc);
                 dest.writeString(tips);
-                dest.writeInt(vip_days);
                 dest.writeString(is_top);
                 dest.writeString(renew_type);
                 dest.writeString(free_day);

@@ -6,11 +6,7 @@ package ps.center.centerinterface.bean;
 public class User {
     public boolean isSign;
     public long uid;
-    public String phone = "";
-    public String nickname = "";
     /** The session token the center API gave at login; sent back with every user call. */
     public String token = "";
     public boolean is_vip;
-    /** Seconds since the epoch; 0 without VIP. */
-    public long vip_expire;
 }

@@ -173,19 +173,25 @@ public class ComicScreensTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CartoonFragment fragment = host(activity);
         assertTrue(ShadowDialog.getLatestDialog() instanceof YouthTipDialog);
-        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 3).equals(hotYouth));
+        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 10).equals(hotYouth));
 
         Save.instance.put("res_hide", 0);
         DataChangeManager.get().change(10, null);
-        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 3).equals(hotShown)
-                && names(fragment.newAdapter.getDataList(), 3).equals(newShown));
+        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 10).equals(hotShown)
+                && names(fragment.newAdapter.getDataList(), 10).equals(newShown));
         assertEquals(View.VISIBLE, fragment.binding.youthMode.getVisibility());
+
+        // "更多" opens the full list
+        fragment.binding.more.performClick();
+        CartoonListActivity full = open(activity, CartoonListActivity.class);
+        waitFor(() -> full.adapter.getItemCount() > 3);
+        assertEquals(names(serverList("/api/material/getComicList?is_show=1"), 100), names(full.adapter.getDataList(), 100));
 
         // no password yet: the dialog leads to setting one, which turns youth mode on
         openYouthDialog(fragment);
         enterPassword(open(activity, PwdSetActivity.class), "1234");
         assertEquals(1, Save.instance.getInt("youth_mode", 0));
-        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 3).equals(hotYouth));
+        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 10).equals(hotYouth));
 
         // a stored password is asked for; a wrong one opens nothing and youth mode stays on
         openYouthDialog(fragment);
@@ -199,7 +205,7 @@ public class ComicScreensTest {
         YouthActivity youth = open(input, YouthActivity.class);
         youth.findViewById(R.id.toggle).performClick();
         assertEquals(0, Save.instance.getInt("youth_mode", 1));
-        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 3).equals(hotShown));
+        waitFor(() -> names(fragment.recomondAdapter.getDataList(), 10).equals(hotShown));
     }
 
     @Test
@@ -220,6 +226,10 @@ public class ComicScreensTest {
         tap(detail.binding.rvCatalog, 0);
         ImgListActivity reader = open(detail, ImgListActivity.class);
         assertEquals(detail.adapter.getItem(0).img_list.size(), reader.adapter.getItemCount());
+        assertEquals("1/" + reader.imgList.size(), reader.binding.imageCount.getText().toString());
+        tap(reader.binding.rvImgs, 1);
+        ImgPagerActivity pager = open(reader, ImgPagerActivity.class);
+        assertEquals("2/" + reader.imgList.size(), pager.binding.imageCount.getText().toString());
         reader.binding.next.performClick();
         assertEquals(1, reader.position);
         assertEquals(CartoonDetailActivity.chapterList.get(1).img_list, reader.adapter.getDataList());

@@ -19,10 +19,6 @@ public class MediationAdEcpmInfo {
         return ecpm;
     }
 
-    public String getSdkName() {
-        return "pangle";
-    }
-
     @Override
     public String toString() {
         return "{slotId=" + slotId + ", ecpm=" + ecpm + ", sdkName=pangle}";

@@ -33,7 +33,6 @@ public class NativeWebActivity extends BaseActivityVB<BusinessActivityNativeWebB
     @Override
     protected void initData(IntentGet intent) {
         binding.title.setText(intent.getString("title"));
-        binding.webView.getSettings().setJavaScriptEnabled(true);
         binding.webView.setWebViewClient(new WebViewClient());
         binding.webView.loadUrl(intent.getString("url"));
     }
