@@ -2,76 +2,17 @@ package ps.center.adsdk.litead;
 
 import android.content.Context;
 
-import com.ltmb.litead.loader.splash.LiteAdSplashLoader;
-import com.ltmb.litead.loader.splash.SplashLoaderListener;
-import com.ltmb.litead.response.AdResponse;
 import com.ltmb.litead.views.splash.SplashAdView;
 
-import io.reactivex.ObservableEmitter;
-import ps.center.adsdk.adm.AdInfo;
 import ps.center.adsdk.adm.AdType;
-import ps.center.adsdk.load.AdCacheLoad;
 import ps.center.adsdk.load.BaseAdLoad;
-import ps.center.utils.LogUtils;
 
 /**
  * 程序化开屏广告加载类
  */
-public class LiteSplashLoad extends AdCacheLoad {
+public class LiteSplashLoad extends LiteViewLoad<SplashAdView> {
 
     public LiteSplashLoad(Context context, String adId, BaseAdLoad baseAdLoad) {
-        super(context, AdType.LITE_SPLASH_AD, adId, baseAdLoad);
-    }
-
-    @Override
-    protected void loading(final ObservableEmitter<AdInfo> observableEmitter) {
-        final LiteAdSplashLoader loader = LiteAdSplashLoader.with(context)
-                .setAdId(adCode)
-                .build();
-        final AdInfo adInfo = newAdInfo();
-        loader.startLoadAd(new SplashLoaderListener() {
-            @Override
-            public void onStartRequest() {
-            }
-
-            @Override
-            public void onRequestSuccess(AdResponse adResponse) {
-                try {
-                    adInfo.ecpm = adResponse.seatbid.get(0).bid.get(0).price;
-                    loader.createNativeAdView(adResponse);
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    observableEmitter.tryOnError(new Throwable("程序化开屏无填充"));
-                }
-            }
-
-            @Override
-            public void onSourceSuccess(SplashAdView view) {
-                adInfo.ad = view;
-                observableEmitter.onNext(adInfo);
-                observableEmitter.onComplete();
-            }
-
-            @Override
-            public void onError(int i, String s) {
-                LogUtils.w("程序化开屏加载失败，code=%s， message=%s", i, s);
-                observableEmitter.tryOnError(new Throwable(s));
-            }
-
-            @Override
-            public void onShow() {
-                eventShow(adInfo);
-            }
-
-            @Override
-            public void onClick() {
-                eventClick(adInfo);
-            }
-
-            @Override
-            public void onClose() {
-                eventClose(adInfo);
-            }
-        });
+        super(context, AdType.LITE_SPLASH_AD, adId, baseAdLoad, "开屏", SplashAdView::new);
     }
 }
