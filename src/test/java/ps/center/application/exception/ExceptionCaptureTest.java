@@ -1,6 +1,7 @@
 package ps.center.application.exception;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,8 @@ public class ExceptionCaptureTest {
     }
 
     @Test
-    public void installCheckReportsTheMissingWeChatCallbacks() {
+    public void installCheckPassesTheAppAndReportsMissingWeChatCallbacks() {
+        assertNull(InstallCheck.check(RuntimeEnvironment.getApplication()));
         Application other = new Application() {
             {
                 attachBaseContext(RuntimeEnvironment.getApplication());
