@@ -42,16 +42,16 @@ public class YouthActivity extends BaseActivity {
             @Override
             public void click(View v) {
                 // Turning it off needs no password; turning it on goes through the password setup
-                // screen.
+                // screen. Either way this screen closes, as its mode is read once.
                 if(mode == 1){
                     Save.instance.put("youth_mode",0);
                     DataChangeManager.get().change(BaseConstant.EVENT_YOUTH_MODE, 0);
-                    // Only the off path closes this screen.
                     finish();
                 }else{
                     Intent intent = new Intent();
                     intent.setClass(context, PwdSetActivity.class);
                     startActivity(intent);
+                    finish();
                 }
             }
         });

@@ -42,6 +42,8 @@ import ps.center.application.R;
 import ps.center.business.BusinessConstant;
 import ps.center.business.bean.config.AdShowRulesConfig;
 import ps.center.business.bean.config.Configs;
+import ps.center.centerinterface.bean.User;
+import ps.center.centerinterface.constant.CenterConstant;
 import server.StandInServer;
 
 /**
@@ -65,6 +67,7 @@ public class AdScenesTest {
         // scene trigger counts and the running rule live for the process
         ruleStates().clear();
         RuleManager.get().forceStopRule();
+        CenterConstant.setUser(new User());
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         called = 0;
     }
@@ -110,6 +113,25 @@ public class AdScenesTest {
         String reports = AdStandIn.REPORTS.toString();
         assertTrue(reports, reports.contains("快手 信息流广告 setBidEcpm 500/400"));
         assertTrue(reports, reports.contains("百度 信息流广告 biddingFail"));
+    }
+
+    @Test
+    public void vipSkipsAVipHiddenSceneAndTheNextSceneStillShows() {
+        ADInitializeManager.get().init(activity);
+        User vip = new User();
+        vip.is_vip = true;
+        CenterConstant.setUser(vip);
+        FrameLayout container = new FrameLayout(activity);
+
+        RuleManager.get().executeRule(activity, container, Scenes.Scenes_22, () -> called++);
+        assertEquals(1, called);
+        assertNull(AdStandIn.findAd(container));
+        assertEquals(View.GONE, container.getVisibility());
+
+        RuleManager.get().executeRule(activity, Scenes.Scenes_32, () -> called++);
+        assertEquals(InsertAdActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, called);
     }
 
     @Test

@@ -120,6 +120,7 @@ public class RuleManager {
                 adLayout.removeAllViews();
                 adLayout.setVisibility(View.GONE);
             }
+            runningRuler.setFinish(true);
             rulePlayList.onSuccess();
             return;
         }

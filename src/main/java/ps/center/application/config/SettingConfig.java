@@ -116,9 +116,9 @@ public class SettingConfig {
     //短信登录页，输入框验证码图标
     public int loginCodeNumberIcon = R.mipmap.business_phone_edit_start_icon2;
     //短信登录页，选中状态的图片类似于chckbox勾选的框,登录页，复选框选中的图片
-    public int loginCheckBoxSelectImage = R.mipmap.business_checkbox_off;
+    public int loginCheckBoxSelectImage = R.mipmap.business_checkbox_on;
     //短信登录页，默认状态的图片,登录页，复选框没选中的图片
-    public int loginCheckBoxDefaultImage = R.mipmap.business_checkbox_on;
+    public int loginCheckBoxDefaultImage = R.mipmap.business_checkbox_off;
     //联系我们弹窗，标题文字，默认为联系我们
     public String serviceDialogTitleText = "联系我们";
     //联系我们弹窗，复制按钮背景

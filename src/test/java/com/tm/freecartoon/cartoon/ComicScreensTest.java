@@ -206,6 +206,14 @@ public class ComicScreensTest {
         youth.findViewById(R.id.toggle).performClick();
         assertEquals(0, Save.instance.getInt("youth_mode", 1));
         waitFor(() -> names(fragment.recomondAdapter.getDataList(), 10).equals(hotShown));
+
+        // with youth mode off the screen turns it on through a new password, and closes
+        YouthActivity again = Robolectric.buildActivity(YouthActivity.class).setup().get();
+        Thread.sleep(600);
+        again.findViewById(R.id.toggle).performClick();
+        assertTrue(again.isFinishing());
+        enterPassword(open(again, PwdSetActivity.class), "5678");
+        assertEquals(1, Save.instance.getInt("youth_mode", 0));
     }
 
     @Test

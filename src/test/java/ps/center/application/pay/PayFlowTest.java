@@ -202,7 +202,10 @@ public class PayFlowTest {
         ActivityController<PaySingleActivity> page = Robolectric.buildActivity(PaySingleActivity.class, intent).setup();
         PaySingleActivity activity = page.get();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.payCheckBox).performClick();
+        android.widget.ImageView tick = activity.findViewById(R.id.payCheckBox);
+        assertEquals(R.mipmap.business_checkbox_off, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        tick.performClick();
+        assertEquals(R.mipmap.business_checkbox_on, shadowOf(tick.getDrawable()).getCreatedFromResId());
         activity.findViewById(R.id.pay_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();   // the confirm dialog
         await(() -> PayOrderData.orderId != null && shadowOf(activity).peekNextStartedActivity() != null);
