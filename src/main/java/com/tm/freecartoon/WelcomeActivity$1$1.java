@@ -25,10 +25,11 @@ class WelcomeActivity$1$1 implements TTAdSdk.Callback {
     }
 
     /**
-     * On failure nextAction.go() is never called here.
+     * On failure the next page opens without the DJX SDK.
      */
     @Override
     public void fail(int code, String msg) {
         System.out.println("TTAdSdk:" + code + msg);
+        this.parent.nextAction.go();
     }
 }

@@ -87,6 +87,13 @@ public class StartTest {
     }
 
     @Test
+    public void nextPageOpensWhenTheAdSdkFailsToStart() {
+        boolean[] went = {false};
+        new WelcomeActivity$1$1(new WelcomeActivity$1(null, () -> went[0] = true)).fail(4000, "no app id");
+        assertTrue(went[0]);
+    }
+
+    @Test
     public void bookWithNoFreeUsesLeftClosesTheReaderAndOpensThePayPage() throws Exception {
         try (InputStream in = StandInServer.class.getResourceAsStream("center.json")) {
             JsonObject center = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();

@@ -28,13 +28,20 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import adstandin.AdStandIn;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import ps.center.adsdk.adm.ADInitializeManager;
+import ps.center.adsdk.adm.AdInfo;
+import ps.center.adsdk.adm.AdType;
 import ps.center.adsdk.adm.RuleManager;
 import ps.center.adsdk.adm.rule.RuleOutput;
 import ps.center.adsdk.adm.rule.Scenes;
+import ps.center.adsdk.player.PlayerListener;
+import ps.center.adsdk.player.RewardVideoPlayer;
 import ps.center.adsdk.view.InsertAdActivity;
 import ps.center.adsdk.view.SplashAdDialog;
 import ps.center.adsdk.view.dialog.ExitAppAdDialog;
@@ -164,6 +171,78 @@ public class AdScenesTest {
         assertEquals(0, called);
         assertTrue(AdStandIn.clickClose(content(activity)));
         assertEquals(1, called);
+    }
+
+    @Test
+    public void rewardVideoErrorClosesAsNotShown() {
+        TTRewardVideoAd.RewardAdInteractionListener[] sdk = {null};
+        AdInfo info = new AdInfo();
+        info.type = AdType.CSJ_REWARD_VIDEO_AD;
+        info.ad = new TTRewardVideoAd("c301") {
+            @Override
+            public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {
+                sdk[0] = listener;
+            }
+        };
+        List<Boolean> closes = new ArrayList<>();
+        RewardVideoPlayer player = new RewardVideoPlayer(activity, info);
+        player.setPlayerListener(new PlayerListener() {
+            @Override
+            public void onShow(AdInfo adInfo) {
+            }
+
+            @Override
+            public void onClick(AdInfo adInfo) {
+            }
+
+            @Override
+            public void onClose(boolean flag, AdInfo adInfo) {
+                closes.add(flag);
+            }
+        });
+        player.show(null);
+        sdk[0].onVideoError();
+        assertEquals(List.of(false), closes);
+    }
+
+    @Test
+    public void sceneRulesEndOnTheirOwnTermsWithoutAnExtraCallback() {
+        scene("32").show_rule.fst = null;
+        scene("28").show_rule.trd.ad_type = "1";
+        scene("28").show_rule.trd.ad_num = "2";
+        ADInitializeManager.get().init(activity);
+
+        // a first rule with no sequence ends at once
+        RuleManager.get().executeRule(activity, Scenes.Scenes_32, () -> called++);
+        assertEquals(1, called);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // the third rule counts each splash once, whatever its eCPM
+        RuleManager.get().executeRule(activity, Scenes.Scenes_28, () -> called++);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog first = ShadowDialog.getLatestDialog();
+        assertTrue(AdStandIn.clickClose(first.getWindow().getDecorView()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, called);
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second != first && second instanceof SplashAdDialog);
+        assertTrue(AdStandIn.clickClose(second.getWindow().getDecorView()));
+        assertEquals(2, called);
+    }
+
+    @Test
+    public void secondRuleStartsWithTheHighestEcpmOfTheStartType() {
+        AdShowRulesConfig.ScenesBean more = scene("31");
+        more.trigger_value = "1";
+        more.show_rule.sec.max_display.clear();
+        AdStandIn.setEcpm("k201", 900);
+        ADInitializeManager.get().init(activity);
+
+        RuleManager.get().executeRule(activity, Scenes.Scenes_31, () -> called++);
+
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        InsertAdActivity host = Robolectric.buildActivity(InsertAdActivity.class, intent).setup().get();
+        assertTrue(AdStandIn.findAd(content(host)).getContentDescription().toString().startsWith("ad:快手"));
     }
 
     @Test

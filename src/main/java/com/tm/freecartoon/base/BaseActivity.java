@@ -187,8 +187,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // finish runs only when the rule reports success; the back event is still passed to super,
-        // which may close the activity anyway.
+        // finish runs only when the rule reports success; the back event is consumed here, so
+        // super does not close the activity before the rule ends.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             RuleManager.get().executeRule(this, Scenes.Scenes_21, new RulePlayListener() {
                 @Override
@@ -196,6 +196,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                     finish();
                 }
             });
+            return true;
         }
 
         return super.onKeyDown(keyCode, event);

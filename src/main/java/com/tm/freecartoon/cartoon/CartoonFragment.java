@@ -163,7 +163,7 @@ public class CartoonFragment extends BaseFragment implements DataChangeCallBack 
                         intent.setClass(getContext(), CartoonListActivity.class);
                         // Items go as a Parcelable list, which relies on Cartoon implementing
                         // Parcelable.
-                        intent.putParcelableArrayListExtra("list", new ArrayList(recomondAdapter.getDataList()));
+                        intent.putParcelableArrayListExtra("list", new ArrayList(newAdapter.getDataList()));
                         intent.putExtra("title", "最新漫画");
                         startActivity(intent);
                     }

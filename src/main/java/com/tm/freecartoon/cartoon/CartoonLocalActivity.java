@@ -239,7 +239,8 @@ public class CartoonLocalActivity extends BaseActivity {
                 mmkv.remove(key_collect + item.id).commit();
             } else {
                 historyIds.remove(item.id);
-                // Removes the stored cartoon and its chapter history.
+                // Rewrites the id list, then removes the stored cartoon and its chapter history.
+                mmkv.putString(key_history_ids, gson.toJson(historyIds)).commit();
                 mmkv.remove(key_history + item.id).commit();
                 mmkv.remove(key_history_catalog + item.id).commit();
             }

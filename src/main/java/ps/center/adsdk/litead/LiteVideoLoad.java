@@ -58,8 +58,7 @@ public class LiteVideoLoad extends BaseLoad<AdInfo> {
             public void onRequestSuccess(AdVideoAdResponse adVideoAdResponse) {
                 try {
                     // Only the first bid of the first seatbid sets ecpm. An empty list throws, is
-                    // caught and logged, and then neither onNext nor onError is emitted on this
-                    // path.
+                    // caught and ends the load with an error.
                     adInfo.ecpm = adVideoAdResponse.seatbid.get(0).bid.get(0).price;
                     // Building the view is what leads to onSourceSuccess, so the AdInfo is emitted
                     // only after the creative is ready, not when the bid response arrives.
@@ -67,6 +66,7 @@ public class LiteVideoLoad extends BaseLoad<AdInfo> {
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.e("程序化加载失败，无填充");
+                    observableEmitter.tryOnError(new Throwable("程序化激励视频无填充"));
                 }
             }
 

@@ -93,9 +93,9 @@ public class RewardVideoPlayer extends BasePlayer {
 
                         @Override
                         public void onVideoError() {
-                            // A video error is reported as a shown close (true), unlike the
-                            // interstitial and Kuaishou paths, which pass false on errors.
-                            callOnClose(true);
+                            // A video error is reported as not shown, as on the interstitial and
+                            // Kuaishou paths.
+                            callOnClose(false);
                         }
 
                         @Override

@@ -10,6 +10,8 @@ import ps.center.utils.TimeUtils;
  * runs.
  */
 public abstract class ExceptionApplication extends Application {
+    private Thread.UncaughtExceptionHandler previousHandler;
+
     public ExceptionApplication() {
         super(0);
     }
@@ -17,8 +19,9 @@ public abstract class ExceptionApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        // This replaces the default handler for all threads. Crashes before this line are not
-        // captured.
+        // This wraps the default handler for all threads, which still ends the process after the
+        // report. Crashes before this line are not captured.
+        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new ExceptionHandler(null));
     }
 
@@ -59,6 +62,7 @@ public abstract class ExceptionApplication extends Application {
                 // Any failure while reporting is swallowed so the handler itself never throws.
                 e1.printStackTrace();
             }
+            if (previousHandler != null) previousHandler.uncaughtException(thread, e);
         }
     }
 }

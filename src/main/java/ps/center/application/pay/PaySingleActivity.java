@@ -541,7 +541,7 @@ public class PaySingleActivity extends BaseActivityVB<BusinessActivityPaySingleB
 
 
                 int W,H;
-                if(SD.contains("x")){
+                if(SD.matches("\\d+x\\d+")){
                     W = Integer.parseInt(SD.split("x")[0]);
                     H = Integer.parseInt(SD.split("x")[1]);
                     ViewGroup.LayoutParams layoutParams = binding.videoView.getLayoutParams();
@@ -1031,6 +1031,7 @@ public class PaySingleActivity extends BaseActivityVB<BusinessActivityPaySingleB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        cancelCountDownTimer();
         DataChangeManager.get().unregisterChangCallBack(this);
     }
 
@@ -1175,7 +1176,7 @@ public class PaySingleActivity extends BaseActivityVB<BusinessActivityPaySingleB
                 if(action.equals("前置付费")){
 
                     // Calls super.finish() directly, skipping this class's finish(), so hideReturn
-                    // cannot block the exit and the timer is not cancelled here. goMainActivity()
+                    // cannot block the exit and the timer is left to onDestroy. goMainActivity()
                     // is guarded by isJump, so the main screen opens only once even if finish()
                     // also runs.
                     goMainActivity();

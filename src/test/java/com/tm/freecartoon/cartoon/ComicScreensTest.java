@@ -181,8 +181,9 @@ public class ComicScreensTest {
                 && names(fragment.newAdapter.getDataList(), 10).equals(newShown));
         assertEquals(View.VISIBLE, fragment.binding.youthMode.getVisibility());
 
-        // "更多" opens the full list
+        // "更多" opens the full list, handing over the newest comics
         fragment.binding.more.performClick();
+        assertEquals(newShown, names(shadowOf(activity).peekNextStartedActivity().getParcelableArrayListExtra("list"), 10));
         CartoonListActivity full = open(activity, CartoonListActivity.class);
         waitFor(() -> full.adapter.getItemCount() > 3);
         assertEquals(names(serverList("/api/material/getComicList?is_show=1"), 100), names(full.adapter.getDataList(), 100));

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,16 +22,28 @@ import org.robolectric.RuntimeEnvironment;
 public class ExceptionCaptureTest {
 
     @Test
-    public void crashOnAThreadIsStoredAndSentToTheDebugApp() throws Exception {
+    public void crashOnAThreadIsStoredSentToTheDebugAppAndPassedOn() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(
                 new ComponentName("com.ltmb.debug", "com.ltmb.debug.MainActivity"));
+        // the system's handler, which ends the process, stands before the app's
+        Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+        List<Throwable> passedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> passedOn.add(e));
+        new ExceptionApplication() {
+            {
+                attachBaseContext(app);
+            }
+        }.onCreate();
 
         Thread thread = new Thread(() -> {
             throw new IllegalStateException("boom");
         });
         thread.start();
         thread.join();
+        Thread.setDefaultUncaughtExceptionHandler(installed);
+        assertEquals(1, passedOn.size());
+        assertEquals("boom", passedOn.get(0).getMessage());
 
         List<ExceptionLogsBean> logs = ExceptionLogsBean.getExceptionInfo();
         assertEquals(1, logs.size());

@@ -187,6 +187,7 @@ public class PayFlowTest {
             }
         });
         await(() -> configs[0] != null);
+        configs[0].app_config.standard_conf.pay_page.func.pay_element2 = "https://cdn.example/pay/box.mp4"; // no size in its name
         signIn("13900139000");
 
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();

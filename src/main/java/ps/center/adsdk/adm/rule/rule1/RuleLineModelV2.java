@@ -36,7 +36,7 @@ public class RuleLineModelV2 extends BaseRule {
      * Plays the configured ad sequence one line at a time. currIndex is the next line to play.
      */
     private final AdShowRulesConfig.ScenesBean.ShowRuleBean.FstBean fstBean;
-    private List<RuleLine> ruleLines;
+    private List<RuleLine> ruleLines = new ArrayList<>();
     private int currIndex=0;
     private int minShowAdNumber;
 
@@ -283,7 +283,7 @@ public class RuleLineModelV2 extends BaseRule {
      * 创建ruleLine
      */
     private void createRuleLines() {
-        // With no fst config, the listener is told the rule succeeded and ruleLines stays unset.
+        // With no fst config, ruleLines stays empty, so the first onNext ends the rule.
         if(fstBean==null){
             LogUtils.ee("fst 规则 = null 规则停止");
             if(rulePlayListener!=null){

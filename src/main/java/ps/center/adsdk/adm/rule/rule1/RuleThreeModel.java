@@ -38,9 +38,8 @@ public class RuleThreeModel extends BaseRule {
 
     private int maxEcpm;
     /**
-     * Progress toward maxEcpm. A splash adds the shown ad's ecpm, while insert and reward video
-     * add 1 each. So with ad_num "3", one splash with ecpm 5 ends the rule, but it takes three
-     * insert or reward shows.
+     * Progress toward maxEcpm: every shown splash, insert or reward video adds 1. So with ad_num
+     * "3", the rule ends after three shows.
      */
     private int currIndex = 0;
     private final AdShowRulesConfig.ScenesBean.ShowRuleBean.SecBean secBean;
@@ -153,7 +152,7 @@ public class RuleThreeModel extends BaseRule {
         SplashAdDialog splashAdDialog = new SplashAdDialog(activity, adInfo, isCountDownTimer(), isTipsToast(), new PlayerListener() {
             @Override
             public void onShow(AdInfo info) {
-                currIndex += info.ecpm;
+                currIndex += 1;
             }
 
             @Override

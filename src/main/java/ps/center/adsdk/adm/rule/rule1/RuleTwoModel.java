@@ -288,8 +288,10 @@ public class RuleTwoModel extends BaseRule {
      * @param adInfo
      */
     private void showFeedAd(AdInfo adInfo) {
-        // Feed ads neither increment currIndex nor start a timer. Advancing after them depends on
-        // FeedPlayer.
+        // Feed ads stay in the layout and have no close callback or timer, so the index moves past
+        // them and the rule ends here.
+        currIndex++;
+        ruleFinish();
         FeedPlayer feedPlayer = new FeedPlayer(activity, adInfo);
         feedPlayer.show(getAdLayout());
     }
@@ -300,7 +302,9 @@ public class RuleTwoModel extends BaseRule {
      * @param adInfo
      */
     private void showBannerAd(AdInfo adInfo) {
-        // Like feed ads, banners leave currIndex and the timer unchanged.
+        // Like feed ads, banners move the index on and end the rule.
+        currIndex++;
+        ruleFinish();
         BannerPlayer bannerPlayer = new BannerPlayer(activity, adInfo);
         bannerPlayer.show(getAdLayout());
     }
@@ -380,7 +384,7 @@ public class RuleTwoModel extends BaseRule {
             for (int i = 0; i < secBean.max_display.size(); i++) {
                 if (secBean.max_display.get(i).ad_type.equals(startIndex.ad_type)) {
                     // If no max_display entry has the start type, maxNumber stays 0. counter then
-                    // never equals it, and every ad goes to the same index.
+                    // never equals it, and the ads follow one another from index on.
                     int num = Integer.parseInt(secBean.max_display.get(i).ad_num);
                     maxNumber = num;
                 }
@@ -389,10 +393,9 @@ public class RuleTwoModel extends BaseRule {
             int counter = 0;
             for (int i = 0; i < startList.size(); i++) {
                 //如果下标大于广告数量，直接排除
-                if (index <= allAdInfo.size()) {
-                    // Inserting repeatedly at the same index places later ads ahead of earlier
-                    // ones within a group.
-                    allAdInfo.add(index, startList.get(i));
+                if (index + counter <= allAdInfo.size()) {
+                    // A group fills the places from index on, keeping the eCPM order.
+                    allAdInfo.add(index + counter, startList.get(i));
                     counter = counter + 1;
                 }
                 if (counter == maxNumber) {

@@ -324,11 +324,11 @@ public class RuleTwoModelV2 extends BaseRule {
             int count = 0;
             for (int i = 0; i < startList.size(); i++) {
                 // Once the cursor runs past the end of the list, the remaining start ads are
-                // dropped. Every insert in a group goes to the same index, so each one lands
-                // before the one placed just ahead of it. For example, with ad_num=1 and
-                // start_max=2, list A B C and start ads X Y Z give Y X A Z B C.
-                if (cursor <= ecpmList.size()) {
-                    ecpmList.add(cursor, startList.get(i));
+                // dropped. A group fills the places from the cursor on, keeping the eCPM order.
+                // For example, with ad_num=1 and start_max=2, list A B C and start ads X Y Z give
+                // X Y A Z B C.
+                if (cursor + count <= ecpmList.size()) {
+                    ecpmList.add(cursor + count, startList.get(i));
                     count++;
                 }
                 if (count == start_max) {
