@@ -89,7 +89,7 @@ public class StartTest {
     @Test
     public void nextPageOpensWhenTheAdSdkFailsToStart() {
         boolean[] went = {false};
-        new WelcomeActivity$1$1(new WelcomeActivity$1(null, () -> went[0] = true)).fail(4000, "no app id");
+        new WelcomeActivity.AdSdkStartCallback(new WelcomeActivity.AbilityResult(null, () -> went[0] = true)).fail(4000, "no app id");
         assertTrue(went[0]);
     }
 

@@ -1,6 +1,7 @@
 package com.tm.freecartoon.cartoon;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,9 +10,12 @@ import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.tm.freecartoon.R;
 import com.tm.freecartoon.base.BaseActivity;
+import com.tm.freecartoon.base.BaseRecyclerAdapter;
 import com.tm.freecartoon.databinding.ActivityCartoonDetailBinding;
 import com.tm.freecartoon.okhttp.BaseRequest;
 import com.tm.freecartoon.okhttp.MyHttp;
+
+import ikidou.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,8 +23,11 @@ import java.util.List;
 import lsstubpro0.DtcLoader;
 import lsstubpro0.hidden.Hidden0;
 import ps.center.adsdk.adm.RuleManager;
+import ps.center.adsdk.adm.rule.RulePlayListener;
 import ps.center.adsdk.adm.rule.Scenes;
+import ps.center.application.manager.PayManager;
 import ps.center.business.utils.free.FreeManager;
+import ps.center.library.http.base.HttpObserver;
 import ps.center.utils.Save;
 import ps.center.utils.ToastUtils;
 
@@ -76,7 +83,7 @@ public class CartoonDetailActivity extends BaseActivity {
 
         adapter = new CatalogAdapter();
         // Set before the list creates its holders, which take the listener only then.
-        adapter.setItemListener(new CartoonDetailActivity$2(this));
+        adapter.setItemListener(new ChapterClickListener(this));
         binding.rvCatalog.setAdapter(adapter);
         binding.collect.setOnClickListener(this);
         binding.start.setOnClickListener(this);
@@ -110,11 +117,11 @@ public class CartoonDetailActivity extends BaseActivity {
         loadingDialog.show();
         // Chapter endpoint of the app API, beside getComicList; the stand-in server serves it.
         BaseRequest request = new BaseRequest("/api/material/getChapterList?comic_id=" + cartoon.id);
-        MyHttp.get().getChapterList(request, new CartoonDetailActivity$5(this));
+        MyHttp.get().getChapterList(request, new ChapterListObserver(this));
     }
 
     private void showAd() {
-        binding.adLayout.post(new CartoonDetailActivity$10(this));
+        binding.adLayout.post(new BannerRunnable(this));
     }
 
     /**
@@ -123,11 +130,11 @@ public class CartoonDetailActivity extends BaseActivity {
     private void localHistory() {
         String idsStr = mmkv.getString(key_history_ids, "");
         if (!idsStr.isEmpty()) {
-            historyIds = gson.fromJson(idsStr, new CartoonDetailActivity$7(this).getType());
+            historyIds = gson.fromJson(idsStr, new StringListType().getType());
         }
         String catalogStr = mmkv.getString(key_history_catalog + cartoon.id, "");
         if (!catalogStr.isEmpty()) {
-            historyCatalogs = gson.fromJson(catalogStr, new CartoonDetailActivity$8(this).getType());
+            historyCatalogs = gson.fromJson(catalogStr, new IntegerListType().getType());
         }
         adapter.setHistoryCatalogs(historyCatalogs);
         adapter.setProgress(mmkv.getInt(key_progress + cartoon.id, 0));
@@ -140,7 +147,7 @@ public class CartoonDetailActivity extends BaseActivity {
     private void saveCatalog(int position) {
         String catalogStr = mmkv.getString(key_history_catalog + cartoon.id, "");
         if (!catalogStr.isEmpty()) {
-            historyCatalogs = gson.fromJson(catalogStr, new CartoonDetailActivity$9(this).getType());
+            historyCatalogs = gson.fromJson(catalogStr, new IntegerListType().getType());
         }
         historyCatalogs.remove(Integer.valueOf(position));
         historyCatalogs.add(position);
@@ -152,22 +159,6 @@ public class CartoonDetailActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-    }
-
-    /**
-     * Package-level bridges so the listener classes can reach this class's private work. Each
-     * takes the owning activity first.
-     */
-    static void access$000(CartoonDetailActivity activity) {
-        activity.saveHistory();
-    }
-
-    static void access$100(CartoonDetailActivity activity, int position) {
-        activity.saveCatalog(position);
-    }
-
-    static void access$200(CartoonDetailActivity activity, Cartoon cartoon) {
-        activity.collect(cartoon);
     }
 
     /**
@@ -190,7 +181,7 @@ public class CartoonDetailActivity extends BaseActivity {
     private void localCollect() {
         String idsStr = mmkv.getString(key_collect_ids, "");
         if (!idsStr.isEmpty()) {
-            collectIds = gson.fromJson(idsStr, new CartoonDetailActivity$6(this).getType());
+            collectIds = gson.fromJson(idsStr, new StringListType().getType());
         }
         showCollect();
     }
@@ -215,13 +206,13 @@ public class CartoonDetailActivity extends BaseActivity {
     public void click(View v) {
         super.click(v);
         if (v.getId() == R.id.collect) {
-            RuleManager.get().executeRule(this, Scenes.Scenes_37, new CartoonDetailActivity$3(this));
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new CollectRuleListener(this));
         }
         // Reading resumes from the chapter list, so it waits until the chapters have loaded.
         if (v.getId() == R.id.start && adapter.getItemCount() > 0) {
             // Re-read first: the reader may have moved on to other chapters since this screen opened.
             localHistory();
-            RuleManager.get().executeRule(this, Scenes.Scenes_37, new CartoonDetailActivity$4(this));
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new StartReadingRuleListener(this));
         }
     }
 
@@ -230,6 +221,185 @@ public class CartoonDetailActivity extends BaseActivity {
      * the detail screen, or the pay page when no free use is left.
      */
     public static void goHere(Activity activity, Cartoon cartoon) {
-        FreeManager.get().us(activity, new CartoonDetailActivity$1(activity, cartoon));
+        FreeManager.get().us(activity, new FreeUseListener(activity, cartoon));
+    }
+
+    /**
+     * Outcome of the free-use check. Success opens the detail screen; otherwise the payment flow
+     * starts.
+     */
+    static class FreeUseListener extends FreeManager.UsFreeListener<Object> {
+
+
+        final Activity context;
+        final Cartoon cartoon;
+
+        FreeUseListener(Activity context, Cartoon cartoon) {
+            this.context = context;
+            this.cartoon = cartoon;
+        }
+
+        @Override
+        public void success(Object model) {
+            Intent intent = new Intent();
+            intent.setClass(context, CartoonDetailActivity.class);
+            // Needs Cartoon to be Parcelable. The detail screen reads it back under this same key.
+            intent.putExtra("cartoon", cartoon);
+            context.startActivity(intent);
+        }
+
+        @Override
+        public void notFree() {
+            new PayManager(context, "后置付费", 0).go();
+        }
+    }
+
+    static class ChapterClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+        final CartoonDetailActivity owner;
+
+        ChapterClickListener(CartoonDetailActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        public void onClickItem(int position) {
+            // The chapter opens only once the scene 37 rule reports success. If it never succeeds,
+            // nothing opens or gets recorded.
+            RuleManager.get().executeRule(owner, Scenes.Scenes_37, new RulePlayListener() {
+                @Override
+                public void onSuccess() {
+                    Intent intent = new Intent();
+                    intent.setClass(owner.context, ImgListActivity.class);
+                    intent.putExtra("cartoon", owner.cartoon);
+                    intent.putExtra("name", owner.adapter.getItem(position).name);
+                    // Chapter pages are passed as a new list, with the name and position under the
+                    // keys the image screen reads.
+                    intent.putExtra("imgs", new ArrayList<>(owner.adapter.getItem(position).img_list));
+                    intent.putExtra("position", position);
+                    owner.startActivity(intent);
+                    // Runs after the next screen is launched, first saveHistory and then
+                    // saveCatalog with the same position.
+                    owner.saveHistory();
+                    owner.saveCatalog(position);
+                }
+            });
+
+        }
+    }
+
+    static class CollectRuleListener implements RulePlayListener {
+
+        final CartoonDetailActivity owner;
+
+        CollectRuleListener(CartoonDetailActivity activity) {
+            owner = activity;
+        }
+
+
+        @Override
+        public void onSuccess() {
+            // Acts only when the rule reports success, and always on this activity's current cartoon.
+            owner.collect(owner.cartoon);
+        }
+    }
+
+    static class StartReadingRuleListener implements RulePlayListener {
+
+        final CartoonDetailActivity owner;
+
+        StartReadingRuleListener(CartoonDetailActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        public void onSuccess() {
+            Intent intent = new Intent();
+            intent.setClass(owner.context, ImgListActivity.class);
+            intent.putExtra("cartoon", owner.cartoon);
+            int p = 0;
+            // Resumes at the most recently recorded position. For example, history [2, 5] opens
+            // position 5, and an empty history opens 0.
+            if (owner.historyCatalogs.size() != 0) {
+                p = owner.historyCatalogs.get(owner.historyCatalogs.size() - 1);
+            } else {
+                p = 0;
+            }
+            // Assumes the adapter already holds an item at p, so the chapters must have loaded first.
+            intent.putExtra("name", owner.adapter.getItem(p).name);
+            intent.putExtra("imgs", new ArrayList<>(owner.adapter.getItem(p).img_list));
+            intent.putExtra("position", p);
+            owner.startActivity(intent);
+            owner.saveHistory();
+            owner.saveCatalog(p);
+        }
+    }
+
+    static class ChapterListObserver extends HttpObserver<List<Chapter>> {
+
+
+        final CartoonDetailActivity owner;
+
+        ChapterListObserver(CartoonDetailActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        protected void success(List<Chapter> model) {
+            // Saves the list statically as well as showing it, so other screens can read it.
+            CartoonDetailActivity.chapterList = model;
+            owner.adapter.setData(model);
+        }
+
+        @Override
+        protected void err(int code, String error) {
+
+        }
+
+        @Override
+        protected void end() {
+            // Runs on success and on error alike, so the loading dialog always closes.
+            owner.loadingDialog.dismiss();
+        }
+    }
+
+    /**
+     * Captures List<String> as a full generic type, which a plain Class object cannot express.
+     */
+    static class StringListType extends TypeToken<List<String>> {
+    }
+
+    /**
+     * Captures List<Integer> as a full generic type for position lists.
+     */
+    static class IntegerListType extends TypeToken<List<Integer>> {
+    }
+
+    static class BannerRunnable implements Runnable {
+
+
+        final CartoonDetailActivity owner;
+
+        BannerRunnable(CartoonDetailActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        public void run() {
+            // When banners are off, the slot is emptied and collapsed so it takes no space.
+            if (!RuleManager.get().isShowBannerAd()) {
+                owner.binding.adLayout.removeAllViews();
+                owner.binding.adLayout.setVisibility(View.GONE);
+                return;
+            }
+            // Otherwise the scene 37 banner is placed into adLayout. The success callback needs no
+            // further action here.
+            RuleManager.get().executeRule(owner, owner.binding.adLayout, Scenes.Scenes_37, new RulePlayListener() {
+                @Override
+                public void onSuccess() {
+
+                }
+            });
+
+        }
     }
 }

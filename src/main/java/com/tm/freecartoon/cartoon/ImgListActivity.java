@@ -1,15 +1,21 @@
 package com.tm.freecartoon.cartoon;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 import com.tm.freecartoon.R;
 import com.tm.freecartoon.base.BaseActivity;
+import com.tm.freecartoon.base.BaseRecyclerAdapter;
 import com.tm.freecartoon.databinding.ActivityImglistBinding;
+
+import ikidou.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +23,7 @@ import java.util.List;
 import lsstubpro0.DtcLoader;
 import lsstubpro0.hidden.Hidden0;
 import ps.center.adsdk.adm.RuleManager;
+import ps.center.adsdk.adm.rule.RulePlayListener;
 import ps.center.adsdk.adm.rule.Scenes;
 import ps.center.utils.Save;
 import ps.center.utils.ToastUtils;
@@ -48,21 +55,13 @@ public class ImgListActivity extends BaseActivity {
     }
 
     /**
-     * Saves the chapter read history on behalf of the listener classes, which cannot call the
-     * private saveCatalog.
-     */
-    static void access$000(ImgListActivity activity, int position) {
-        activity.saveCatalog(position);
-    }
-
-    /**
      * Moves the chapter to the end of this cartoon's read list, the key the detail and history
      * screens read.
      */
     private void saveCatalog(int position) {
         String str = mmkv.getString(key_history_catalog + cartoon.id, "");
         if (!str.isEmpty()) {
-            historyCatalogs = gson.fromJson(str, new ImgListActivity$3(this).getType());
+            historyCatalogs = gson.fromJson(str, new IntegerListType().getType());
         }
         historyCatalogs.remove(Integer.valueOf(position));
         historyCatalogs.add(position);
@@ -77,14 +76,14 @@ public class ImgListActivity extends BaseActivity {
                 ToastUtils.show(context, "已经是第一章了");
                 return;
             }
-            RuleManager.get().executeRule(this, Scenes.Scenes_37, new ImgListActivity$4(this));
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new PreviousChapterRuleListener(this));
         }
         if (v.getId() == R.id.next) {
             if (position >= CartoonDetailActivity.chapterList.size() - 1) {
                 ToastUtils.show(context, "已经是最后一章了");
                 return;
             }
-            RuleManager.get().executeRule(this, Scenes.Scenes_37, new ImgListActivity$5(this));
+            RuleManager.get().executeRule(this, Scenes.Scenes_37, new NextChapterRuleListener(this));
         }
     }
 
@@ -109,11 +108,11 @@ public class ImgListActivity extends BaseActivity {
         title(name);
 
         adapter = new ImageAdapter();
-        adapter.setItemListener(new ImgListActivity$1(this));
+        adapter.setItemListener(new ImageClickListener(this));
         binding.rvImgs.setAdapter(adapter);
         adapter.setData(imgList);
         binding.imageCount.setText("1/" + imgList.size());
-        binding.rvImgs.addOnScrollListener(new ImgListActivity$2(this));
+        binding.rvImgs.addOnScrollListener(new PageCountScrollListener(this));
         binding.pre.setOnClickListener(this);
         binding.next.setOnClickListener(this);
     }
@@ -128,4 +127,98 @@ public class ImgListActivity extends BaseActivity {
         mmkv.putInt(key_progress + cartoon.id, first).commit();
     }
 
+    /**
+     * Opens the tapped image in the swipe viewer, passing its index and all image URLs.
+     */
+    static class ImageClickListener implements BaseRecyclerAdapter.OnItemClickListener {
+        final ImgListActivity owner;
+
+        ImageClickListener(ImgListActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        public void onClickItem(int position) {
+            Intent intent = new Intent();
+            intent.setClass(owner.context, ImgPagerActivity.class);
+            intent.putExtra("position", position);
+            // Copied into an ArrayList because the intent extra needs that type.
+            intent.putStringArrayListExtra("imgs", new ArrayList<String>(owner.imgList));
+            owner.startActivity(intent);
+        }
+    }
+
+    /**
+     * Keeps the "current/total" page counter in step while the list scrolls.
+     */
+    static class PageCountScrollListener extends RecyclerView.OnScrollListener {
+        final ImgListActivity owner;
+
+        PageCountScrollListener(ImgListActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+            super.onScrollStateChanged(recyclerView, newState);
+        }
+
+        @Override
+        public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+            super.onScrolled(recyclerView, dx, dy);
+            int firstItemPosition = ((LinearLayoutManager)owner.binding.rvImgs.getLayoutManager()).findFirstVisibleItemPosition();
+            // Converts the 0-based first visible index to 1-based, so index 0 of 20 shows "1/20".
+            owner.binding.imageCount.setText(firstItemPosition + 1 + "/" + owner.imgList.size());
+        }
+    }
+
+    /**
+     * Carries the List<Integer> type so Gson can read the stored chapter indexes.
+     */
+    static class IntegerListType extends TypeToken<List<Integer>> {
+    }
+
+    /**
+     * After the ad rule succeeds, moves to the previous chapter and records it as read.
+     */
+    static class PreviousChapterRuleListener implements RulePlayListener {
+        final ImgListActivity owner;
+
+        PreviousChapterRuleListener(ImgListActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        public void onSuccess() {
+            owner.position--;
+            owner.title(CartoonDetailActivity.chapterList.get(owner.position).name);
+            owner.imgList = CartoonDetailActivity.chapterList.get(owner.position).img_list;
+            owner.adapter.setData(owner.imgList);
+            // The new chapter starts at its first image.
+            owner.binding.rvImgs.scrollToPosition(0);
+            owner.saveCatalog(owner.position);
+        }
+    }
+
+    /**
+     * After the ad rule succeeds, moves to the next chapter and records it as read.
+     */
+    static class NextChapterRuleListener implements RulePlayListener {
+        final ImgListActivity owner;
+
+        NextChapterRuleListener(ImgListActivity activity) {
+            owner = activity;
+        }
+
+        @Override
+        public void onSuccess() {
+            owner.position++;
+            owner.title(CartoonDetailActivity.chapterList.get(owner.position).name);
+            owner.imgList = CartoonDetailActivity.chapterList.get(owner.position).img_list;
+            owner.adapter.setData(owner.imgList);
+            // The new chapter starts at its first image.
+            owner.binding.rvImgs.scrollToPosition(0);
+            owner.saveCatalog(owner.position);
+        }
+    }
 }
