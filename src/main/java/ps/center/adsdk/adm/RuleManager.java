@@ -34,7 +34,7 @@ public class RuleManager {
     /**
      * 当前正在运行的规则
      */
-    private BaseRule runningRuler;
+    private BaseRule runningRule;
 
     /**
      * 上次按返回键的时间
@@ -74,45 +74,45 @@ public class RuleManager {
      * @param activity     根Context
      * @param adLayout     本次广告展示的ui容器
      * @param scenes       触发广告的场景
-     * @param rulePlayList 回调
+     * @param rulePlayListener 回调
      */
-    public synchronized void executeRule(Activity activity, FrameLayout adLayout, Scenes scenes, RulePlayListener rulePlayList) {
+    public synchronized void executeRule(Activity activity, FrameLayout adLayout, Scenes scenes, RulePlayListener rulePlayListener) {
         //回调为空，则终止触发广告逻辑
-        if (rulePlayList == null) return;
+        if (rulePlayListener == null) return;
         // 广告模块主开关  标配广告 is_active 主开关未开启   具体场景开关 情况下 StopRule
         if (BusinessConstant.getConfig().standard_conf.ad_switch.comm.is_active.equals("0")
                 || BusinessConstant.getConfig().standard_conf.ad_switch.func.ad_module_sw.equals("0")) {
             // With ads switched off the caller is still released through onSuccess, so flows
             // waiting on the callback never stall.
             LogUtils.e("ad_module_sw 广告模式主开关或标配广告 is_active 主开关未开启，%s场景触发无效；", scenes.getId());
-            rulePlayList.onSuccess();
+            rulePlayListener.onSuccess();
             return;
         }
 
         //当前是否有运行中，或已启用的规则
-        if (runningRuler != null && !runningRuler.isFinish() && adLayout == null && !isEnableRules(scenes)) {
+        if (runningRule != null && !runningRule.isFinish() && adLayout == null && !isEnableRules(scenes)) {
             // A new rule is refused only when all of these hold: the running rule is unfinished,
             // no ad container was passed, and the scene is not Scenes_15 or Scenes_16. A call with
             // a container always replaces the running rule.
             LogUtils.e("触发场景：%s, 但当前已有正在运行的规则未结束，当前场景启动失败。", scenes.getId());
-            rulePlayList.onSuccess();
+            rulePlayListener.onSuccess();
             return;
         }
 
         //开始构建规则
-        runningRuler = RuleOutput.getScenesRule(activity, scenes);
+        runningRule = RuleOutput.getScenesRule(activity, scenes);
 
         //如果规则为空，则表示该场景未启用广告，执行回调
-        if (runningRuler == null || runningRuler.isFinish()) {
+        if (runningRule == null || runningRule.isFinish()) {
             // A rule that is null or already finished when built means the scene shows no ad, so
             // this counts as success.
             LogUtils.e("场景%s对应的规则关闭或者为空，执行跳过。", scenes.getId());
-            rulePlayList.onSuccess();
+            rulePlayListener.onSuccess();
             return;
         }
 
         //本规则关闭了会员展示广告时，跳过并执行回调
-        if (!runningRuler.vipShow() && CenterConstant.getUser().is_vip) {
+        if (!runningRule.vipShow() && CenterConstant.getUser().is_vip) {
             LogUtils.e("跳过场景%s, 因为本规则关闭了会员展示广告，您当前是会员。", scenes.getId());
             // The container is cleared and hidden so a skipped scene leaves no empty space in the
             // layout.
@@ -120,23 +120,23 @@ public class RuleManager {
                 adLayout.removeAllViews();
                 adLayout.setVisibility(View.GONE);
             }
-            runningRuler.setFinish(true);
-            rulePlayList.onSuccess();
+            runningRule.setFinish(true);
+            rulePlayListener.onSuccess();
             return;
         }
 
         //如果已经运行结束，就直接回调
-        if (runningRuler.isFinish()) {
-            rulePlayList.onSuccess();
+        if (runningRule.isFinish()) {
+            rulePlayListener.onSuccess();
             return;
         }
 
         //赋值回调
-        runningRuler.setRulePlayListener(rulePlayList);
-        runningRuler.setAdLayout(adLayout);
+        runningRule.setRulePlayListener(rulePlayListener);
+        runningRule.setAdLayout(adLayout);
         LogUtils.e("触发场景：%s，规则执行，start", scenes.getId());
         //开始执行
-        runningRuler.startRule();
+        runningRule.startRule();
     }
 
     /**
@@ -144,10 +144,10 @@ public class RuleManager {
      *
      * @param activity     根
      * @param scenes       触发广告的场景
-     * @param rulePlayList 回调
+     * @param rulePlayListener 回调
      */
-    public void executeRule(Activity activity, Scenes scenes, RulePlayListener rulePlayList) {
-        executeRule(activity, null, scenes, rulePlayList);
+    public void executeRule(Activity activity, Scenes scenes, RulePlayListener rulePlayListener) {
+        executeRule(activity, null, scenes, rulePlayListener);
     }
 
     /**
@@ -162,11 +162,11 @@ public class RuleManager {
      */
     @Deprecated
     public void forceStopRule() {
-        if (runningRuler != null) {
+        if (runningRule != null) {
             // Marking the rule finished before dropping the reference lets the next executeRule
             // start a new rule at once.
-            runningRuler.setFinish(true);
-            runningRuler = null;
+            runningRule.setFinish(true);
+            runningRule = null;
             LogUtils.e("已执行强制中断逻辑；");
         }
     }
@@ -180,9 +180,9 @@ public class RuleManager {
      * @return == KeyEvent.KEYCODE_BACK
      */
     public boolean onKeyDown(Activity activity, int keyCode, int clickInterval) {
-        boolean isTrue = false;
+        boolean handled = false;
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            isTrue = true;
+            handled = true;
 
             // 回到首页  卸载保活弹框
             if (BusinessConstant.getConfig().standard_conf.uninstall_retain.comm.is_active.equals("1")
@@ -190,7 +190,7 @@ public class RuleManager {
                 // With the exit-retention popup on, back always routes to the dialog after the
                 // Scenes_21 rule. The double-press-to-home path is never reached.
                 RuleManager.get().executeRule(activity, Scenes.Scenes_21, () -> new ExitAppAdDialog(activity).show());
-                return isTrue;
+                return handled;
             }
 
             // lastTime is only set when the Scenes_21 callback fires. If the rule never calls
@@ -202,6 +202,6 @@ public class RuleManager {
                 ActivityUtils.jumpPhoneHome(activity);
             }
         }
-        return isTrue;
+        return handled;
     }
 }

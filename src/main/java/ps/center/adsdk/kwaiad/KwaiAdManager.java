@@ -21,7 +21,7 @@ public class KwaiAdManager extends BaseAdManager {
     /**
      * 快手的广告加载类
      */
-    public KwaiAdLoad getKwaiAdManager() {
+    public KwaiAdLoad getKwaiAdLoad() {
         return kwaiAdLoad;
     }
 

@@ -38,7 +38,7 @@ public class LiteVideoLoad extends BaseLoad<AdInfo> {
 
     @Override
     protected void loading(final ObservableEmitter<AdInfo> observableEmitter) {
-        final LiteAdVideoAdLoader liteAdSplashLoader = LiteAdVideoAdLoader.with(context)
+        final LiteAdVideoAdLoader liteAdVideoLoader = LiteAdVideoAdLoader.with(context)
                 .setAdId(adId)
                 .build();
         final AdInfo adInfo = new AdInfo();
@@ -48,7 +48,7 @@ public class LiteVideoLoad extends BaseLoad<AdInfo> {
         adInfo.eventId = AdType.LITE_REWARD_VIDEO_AD.name();
         adInfo.type = AdType.LITE_REWARD_VIDEO_AD;
         LogUtils.e("程序化激励视频生成id：%s", adInfo.eventId);
-        liteAdSplashLoader.startLoadAd(new VideoLoaderListener() {
+        liteAdVideoLoader.startLoadAd(new VideoLoaderListener() {
             @Override
             public void onStartRequest() {
 
@@ -62,7 +62,7 @@ public class LiteVideoLoad extends BaseLoad<AdInfo> {
                     adInfo.ecpm = adVideoAdResponse.seatbid.get(0).bid.get(0).price;
                     // Building the view is what leads to onSourceSuccess, so the AdInfo is emitted
                     // only after the creative is ready, not when the bid response arrives.
-                    liteAdSplashLoader.createNativeAdView(adVideoAdResponse);
+                    liteAdVideoLoader.createNativeAdView(adVideoAdResponse);
                 } catch (Exception e) {
                     e.printStackTrace();
                     LogUtils.e("程序化加载失败，无填充");
@@ -78,13 +78,13 @@ public class LiteVideoLoad extends BaseLoad<AdInfo> {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 LogUtils.w("程序化开屏加载失败，" +
-                        "code=%s， message=%s", i, s);
+                        "code=%s， message=%s", code, msg);
                 // tryOnError is skipped once the subscriber has disposed, so a late SDK error does
                 // not reach a cancelled stream.
                 if (!observableEmitter.isDisposed()) {
-                    observableEmitter.tryOnError(new Throwable(s));
+                    observableEmitter.tryOnError(new Throwable(msg));
                 }
             }
 

@@ -56,9 +56,9 @@ abstract class LiteViewLoad<V extends LiteAdView> extends AdCacheLoad {
             }
 
             @Override
-            public void onError(int i, String s) {
-                LogUtils.w("程序化%s加载失败，code=%s， message=%s", name, i, s);
-                observableEmitter.tryOnError(new Throwable(s));
+            public void onError(int code, String msg) {
+                LogUtils.w("程序化%s加载失败，code=%s， message=%s", name, code, msg);
+                observableEmitter.tryOnError(new Throwable(msg));
             }
 
             @Override

@@ -123,11 +123,11 @@ public class InsertPlayer extends BasePlayer {
                     // on purpose because the ad is already loaded.
                     baiduAd.setLoadListener(new ExpressInterstitialListener() {
                         @Override
-                        public void onAdFailed(int i, String s) {
+                        public void onAdFailed(int code, String msg) {
                             // A display failure after show() counts as not shown, so the caller
                             // can go on.
                             callOnClose(false);
-                            LogUtils.e("百度插屏出错：code=%s, msg=%s", i, s);
+                            LogUtils.e("百度插屏出错：code=%s, msg=%s", code, msg);
                         }
 
                         @Override
@@ -136,7 +136,7 @@ public class InsertPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onNoAd(int i, String s) {//广告物料获取失败
+                        public void onNoAd(int code, String msg) {//广告物料获取失败
 
                         }
 
@@ -218,8 +218,8 @@ public class InsertPlayer extends BasePlayer {
                         callOnClose(false);
                         return;
                     }
-                    KsInterstitialAd nsInterstitialAd = (KsInterstitialAd)adInfo.ad;
-                    nsInterstitialAd.setAdInteractionListener(new KsInterstitialAd.AdInteractionListener() {
+                    KsInterstitialAd ksInterstitialAd = (KsInterstitialAd)adInfo.ad;
+                    ksInterstitialAd.setAdInteractionListener(new KsInterstitialAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
 
@@ -244,7 +244,7 @@ public class InsertPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onVideoPlayError(int i, int i1) {
+                        public void onVideoPlayError(int code, int extra) {
                             // A video play error closes the ad as not shown.
                             callOnClose(false);
                             LogUtils.e("快手插屏(视频类型)播放失败，已强制优化");
@@ -265,7 +265,7 @@ public class InsertPlayer extends BasePlayer {
 
                         }
                     });
-                    nsInterstitialAd.showInterstitialAd((Activity)context, new VideoPlayConfigImpl());
+                    ksInterstitialAd.showInterstitialAd((Activity)context, new VideoPlayConfigImpl());
                 }break;
                 case TENCENT_INSERT_AD:{//腾讯插屏
                     if (context != null && ((Activity)context).isFinishing()){

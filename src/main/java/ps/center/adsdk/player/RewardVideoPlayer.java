@@ -104,7 +104,7 @@ public class RewardVideoPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onRewardArrived(boolean b, int i, Bundle bundle) {
+                        public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
 
                         }
 
@@ -209,7 +209,7 @@ public class RewardVideoPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onVideoPlayError(int i, int i1) {
+                        public void onVideoPlayError(int code, int extra) {
                             // A playback error is reported as not shown.
                             callOnClose(false);
                             LogUtils.e("快手激励视频播放错误，已强制优化");
@@ -227,7 +227,7 @@ public class RewardVideoPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onVideoSkipToEnd(long l) {
+                        public void onVideoSkipToEnd(long playDuration) {
 
                         }
 
@@ -237,12 +237,12 @@ public class RewardVideoPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onRewardStepVerify(int i, int i1) {
+                        public void onRewardStepVerify(int taskType, int currentTaskStatus) {
 
                         }
 
                         @Override
-                        public void onExtraRewardVerify(int i) {
+                        public void onExtraRewardVerify(int extraRewardType) {
 
                         }
                     });

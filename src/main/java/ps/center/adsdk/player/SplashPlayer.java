@@ -49,7 +49,7 @@ public class SplashPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onAdShowError(int i, String s) {
+                        public void onAdShowError(int code, String extra) {
                             // A show error reports close with false, unlike a skip, which reports
                             // true.
                             callOnClose(false);
@@ -132,11 +132,11 @@ public class SplashPlayer extends BasePlayer {
                         }
 
                         @Override
-                        public void onAdFailed(String s) {
+                        public void onAdFailed(String reason) {
                             // A load failure and a cache failure each close as not skipped, so
                             // splash waiting never hangs on a failed Baidu ad.
                             callOnClose(false);
-                            LogUtils.e("百度广告加载失败%s", s);
+                            LogUtils.e("百度广告加载失败%s", reason);
                         }
 
                         @Override

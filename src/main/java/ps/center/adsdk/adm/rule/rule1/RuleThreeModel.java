@@ -31,14 +31,14 @@ import ps.center.business.bean.config.AdShowRulesConfig;
 
 /**
  * Plays ads one after another for a scene, with ad types picked at random from secBean.ad_type. It
- * keeps going until currIndex reaches maxEcpm (secBean.ad_num), then reports success via
+ * keeps going until currIndex reaches maxShowNumber (secBean.ad_num), then reports success via
  * rulePlayListener.
  */
 public class RuleThreeModel extends BaseRule {
 
-    private int maxEcpm;
+    private int maxShowNumber;
     /**
-     * Progress toward maxEcpm: every shown splash, insert or reward video adds 1. So with ad_num
+     * Progress toward maxShowNumber: every shown splash, insert or reward video adds 1. So with ad_num
      * "3", the rule ends after three shows.
      */
     private int currIndex = 0;
@@ -74,9 +74,9 @@ public class RuleThreeModel extends BaseRule {
             return;
         }
 
-        // This guard covers re-entry from payFail, or a maxEcpm of zero or less. In those cases
+        // This guard covers re-entry from payFail, or a maxShowNumber of zero or less. In those cases
         // the rule succeeds without showing anything.
-        if (currIndex >= maxEcpm) {
+        if (currIndex >= maxShowNumber) {
             if (null != this.rulePlayListener)
                 this.rulePlayListener.onSuccess();
             return;
@@ -141,9 +141,9 @@ public class RuleThreeModel extends BaseRule {
 
     @Override
     public void startRule() {
-        // maxEcpm must be set before the first onNext, because the guard there compares against
+        // maxShowNumber must be set before the first onNext, because the guard there compares against
         // it. A non-numeric ad_num throws NumberFormatException here.
-        this.maxEcpm = Integer.parseInt(secBean.ad_num);
+        this.maxShowNumber = Integer.parseInt(secBean.ad_num);
         onNext();
     }
 
@@ -164,7 +164,7 @@ public class RuleThreeModel extends BaseRule {
                 // After each close, the rule either goes on to the next ad or, once the target is
                 // met, finishes through the pay-dialog check. The same pattern is repeated in the
                 // insert and reward listeners.
-                if (currIndex < maxEcpm) {
+                if (currIndex < maxShowNumber) {
                     onNext();
                 } else {
                     checkPayDialogAndFinishRule();
@@ -181,8 +181,7 @@ public class RuleThreeModel extends BaseRule {
         // The random id links InsertAdActivity to the AdInfo and listener registered in
         // ADEventManager. It only travels through the Intent extra. Two ids drawn the same within
         // a range of 0 to 9999998 would share one registration.
-        int nextInt = new Random().nextInt(9999999);
-        String id = String.valueOf(nextInt);
+        String id = String.valueOf(new Random().nextInt(9999999));
         ADEventManager.registerAdInfo(id, adInfo);
         ADEventManager.registerEvent(id, new PlayerEventListener() {
             @Override
@@ -197,7 +196,7 @@ public class RuleThreeModel extends BaseRule {
 
             @Override
             public void onClose(boolean isSuccess) {
-                if (currIndex < maxEcpm) {
+                if (currIndex < maxShowNumber) {
                     onNext();
                 } else {
                     checkPayDialogAndFinishRule();
@@ -228,7 +227,7 @@ public class RuleThreeModel extends BaseRule {
 
             @Override
             public void onClose(boolean isSuccess, AdInfo info) {
-                if (currIndex < maxEcpm) {
+                if (currIndex < maxShowNumber) {
                     onNext();
                 } else {
                     checkPayDialogAndFinishRule();
@@ -269,7 +268,7 @@ public class RuleThreeModel extends BaseRule {
                 if (null != kwaiAdManager) {
                     // The networks are asked in a fixed order: Kwai, Baidu, Csj, Tencent. The
                     // order doesn't decide which ad is shown, since onNext picks by highest eCPM.
-                    AdInfo adInfo = kwaiAdManager.getKwaiAdManager().getSplashAd();
+                    AdInfo adInfo = kwaiAdManager.getKwaiAdLoad().getSplashAd();
                     if (adInfo != null) {
                         listAd.add(adInfo);
                     }
@@ -305,7 +304,7 @@ public class RuleThreeModel extends BaseRule {
 
                 KwaiAdManager kwaiAdManager = ADInitializeManager.get().getKwaiAdManager();
                 if (null != kwaiAdManager) {
-                    AdInfo adInfo = kwaiAdManager.getKwaiAdManager().getInsertAd();
+                    AdInfo adInfo = kwaiAdManager.getKwaiAdLoad().getInsertAd();
                     if (adInfo != null) {
                         listAd.add(adInfo);
                     }
@@ -342,7 +341,7 @@ public class RuleThreeModel extends BaseRule {
                 KwaiAdManager kwaiAdManager = ADInitializeManager.get().getKwaiAdManager();
                 if (null != kwaiAdManager) {
                     // The "Reword" spelling matches the method names on the load classes.
-                    AdInfo adInfo = kwaiAdManager.getKwaiAdManager().getRewordVideoAd();
+                    AdInfo adInfo = kwaiAdManager.getKwaiAdLoad().getRewordVideoAd();
                     if (adInfo != null) {
                         listAd.add(adInfo);
                     }
@@ -378,7 +377,7 @@ public class RuleThreeModel extends BaseRule {
 
                 KwaiAdManager kwaiAdManager = ADInitializeManager.get().getKwaiAdManager();
                 if (null != kwaiAdManager) {
-                    AdInfo adInfo = kwaiAdManager.getKwaiAdManager().getBannerAd();
+                    AdInfo adInfo = kwaiAdManager.getKwaiAdLoad().getBannerAd();
                     if (adInfo != null) {
                         listAd.add(adInfo);
                     }
@@ -414,7 +413,7 @@ public class RuleThreeModel extends BaseRule {
 
                 KwaiAdManager kwaiAdManager = ADInitializeManager.get().getKwaiAdManager();
                 if (null != kwaiAdManager) {
-                    AdInfo adInfo = kwaiAdManager.getKwaiAdManager().getFeedAd();
+                    AdInfo adInfo = kwaiAdManager.getKwaiAdLoad().getFeedAd();
                     if (adInfo != null) {
                         listAd.add(adInfo);
                     }

@@ -385,8 +385,7 @@ public class RuleTwoModel extends BaseRule {
                 if (secBean.max_display.get(i).ad_type.equals(startIndex.ad_type)) {
                     // If no max_display entry has the start type, maxNumber stays 0. counter then
                     // never equals it, and the ads follow one another from index on.
-                    int num = Integer.parseInt(secBean.max_display.get(i).ad_num);
-                    maxNumber = num;
+                    maxNumber = Integer.parseInt(secBean.max_display.get(i).ad_num);
                 }
             }
 
@@ -445,7 +444,7 @@ public class RuleTwoModel extends BaseRule {
                     //快手
                     KwaiAdManager kwaiAdManager = ADInitializeManager.get().getKwaiAdManager();
                     if (kwaiAdManager != null) {
-                        AdInfo kwaiAdLoad = kwaiAdManager.getKwaiAdManager().getSplashAd();
+                        AdInfo kwaiAdLoad = kwaiAdManager.getKwaiAdLoad().getSplashAd();
                         if (kwaiAdLoad != null) {
                             adInfoList.add(kwaiAdLoad);
                         }
@@ -479,7 +478,7 @@ public class RuleTwoModel extends BaseRule {
                     //快手
                     KwaiAdManager kwaiAdManager2 = ADInitializeManager.get().getKwaiAdManager();
                     if (kwaiAdManager2 != null) {
-                        AdInfo kwaiAdLoad = kwaiAdManager2.getKwaiAdManager().getInsertAd();
+                        AdInfo kwaiAdLoad = kwaiAdManager2.getKwaiAdLoad().getInsertAd();
                         if (kwaiAdLoad != null) {
                             adInfoList.add(kwaiAdLoad);
                         }
@@ -514,7 +513,7 @@ public class RuleTwoModel extends BaseRule {
                     //快手
                     KwaiAdManager kwaiAdManager3 = ADInitializeManager.get().getKwaiAdManager();
                     if (kwaiAdManager3 != null) {
-                        AdInfo kwaiAdLoad = kwaiAdManager3.getKwaiAdManager().getRewordVideoAd();
+                        AdInfo kwaiAdLoad = kwaiAdManager3.getKwaiAdLoad().getRewordVideoAd();
                         if (kwaiAdLoad != null) {
                             adInfoList.add(kwaiAdLoad);
                         }
@@ -548,7 +547,7 @@ public class RuleTwoModel extends BaseRule {
                     //快手
                     KwaiAdManager kwaiAdManager4 = ADInitializeManager.get().getKwaiAdManager();
                     if (kwaiAdManager4 != null) {
-                        AdInfo kwaiAdLoad = kwaiAdManager4.getKwaiAdManager().getBannerAd();
+                        AdInfo kwaiAdLoad = kwaiAdManager4.getKwaiAdLoad().getBannerAd();
                         if (kwaiAdLoad != null) {
                             adInfoList.add(kwaiAdLoad);
                         }
@@ -582,7 +581,7 @@ public class RuleTwoModel extends BaseRule {
                     //快手
                     KwaiAdManager kwaiAdManager5 = ADInitializeManager.get().getKwaiAdManager();
                     if (kwaiAdManager5 != null) {
-                        AdInfo kwaiAdLoad = kwaiAdManager5.getKwaiAdManager().getFeedAd();
+                        AdInfo kwaiAdLoad = kwaiAdManager5.getKwaiAdLoad().getFeedAd();
                         if (kwaiAdLoad != null) {
                             adInfoList.add(kwaiAdLoad);
                         }

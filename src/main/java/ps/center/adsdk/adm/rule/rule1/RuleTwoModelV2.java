@@ -357,150 +357,150 @@ public class RuleTwoModelV2 extends BaseRule {
         for (String key : typeList) {
             switch (key) {
                 case "1":
-                    KwaiAdManager kwai_kwai1 = ADInitializeManager.get().getKwaiAdManager();
-                    if (kwai_kwai1 != null) {
-                        AdInfo ad = kwai_kwai1.getKwaiAdManager().getSplashAd();
+                    KwaiAdManager kwaiAdManager = ADInitializeManager.get().getKwaiAdManager();
+                    if (kwaiAdManager != null) {
+                        AdInfo ad = kwaiAdManager.getKwaiAdLoad().getSplashAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    BaiduAdManager baidu_kwai1 = ADInitializeManager.get().getBaiduAdManager();
-                    if (baidu_kwai1 != null) {
-                        AdInfo ad = baidu_kwai1.getBaiduAdLoad().getSplashAd();
+                    BaiduAdManager baiduAdManager = ADInitializeManager.get().getBaiduAdManager();
+                    if (baiduAdManager != null) {
+                        AdInfo ad = baiduAdManager.getBaiduAdLoad().getSplashAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    CsjAdManager csj_kwai1 = ADInitializeManager.get().getCsjAdManager();
-                    if (csj_kwai1 != null) {
-                        AdInfo ad = csj_kwai1.getCsjAdLoad().getSplashAd();
+                    CsjAdManager csjAdManager = ADInitializeManager.get().getCsjAdManager();
+                    if (csjAdManager != null) {
+                        AdInfo ad = csjAdManager.getCsjAdLoad().getSplashAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    TencentAdManager tencent_kwai1 = ADInitializeManager.get().getTencentManager();
-                    if (tencent_kwai1 != null) {
-                        AdInfo ad = tencent_kwai1.getTencentAdLoad().getSplashAd();
+                    TencentAdManager tencentAdManager = ADInitializeManager.get().getTencentManager();
+                    if (tencentAdManager != null) {
+                        AdInfo ad = tencentAdManager.getTencentAdLoad().getSplashAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
                     break;
                 case "2":
-                    KwaiAdManager kwai_kwai2 = ADInitializeManager.get().getKwaiAdManager();
-                    if (kwai_kwai2 != null) {
-                        AdInfo ad = kwai_kwai2.getKwaiAdManager().getInsertAd();
+                    KwaiAdManager kwaiAdManager2 = ADInitializeManager.get().getKwaiAdManager();
+                    if (kwaiAdManager2 != null) {
+                        AdInfo ad = kwaiAdManager2.getKwaiAdLoad().getInsertAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    BaiduAdManager baidu_kwai2 = ADInitializeManager.get().getBaiduAdManager();
-                    if (baidu_kwai2 != null) {
-                        AdInfo ad = baidu_kwai2.getBaiduAdLoad().getInsertAd();
+                    BaiduAdManager baiduAdManager2 = ADInitializeManager.get().getBaiduAdManager();
+                    if (baiduAdManager2 != null) {
+                        AdInfo ad = baiduAdManager2.getBaiduAdLoad().getInsertAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    CsjAdManager csj_kwai2 = ADInitializeManager.get().getCsjAdManager();
-                    if (csj_kwai2 != null) {
-                        AdInfo ad = csj_kwai2.getCsjAdLoad().getInsertAd();
+                    CsjAdManager csjAdManager2 = ADInitializeManager.get().getCsjAdManager();
+                    if (csjAdManager2 != null) {
+                        AdInfo ad = csjAdManager2.getCsjAdLoad().getInsertAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    TencentAdManager tencent_kwai2 = ADInitializeManager.get().getTencentManager();
-                    if (tencent_kwai2 != null) {
-                        AdInfo ad = tencent_kwai2.getTencentAdLoad().getInsertAd();
+                    TencentAdManager tencentAdManager2 = ADInitializeManager.get().getTencentManager();
+                    if (tencentAdManager2 != null) {
+                        AdInfo ad = tencentAdManager2.getTencentAdLoad().getInsertAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
                     break;
                 case "3":
-                    KwaiAdManager kwai_kwai3 = ADInitializeManager.get().getKwaiAdManager();
-                    if (kwai_kwai3 != null) {
-                        AdInfo ad = kwai_kwai3.getKwaiAdManager().getRewordVideoAd();
+                    KwaiAdManager kwaiAdManager3 = ADInitializeManager.get().getKwaiAdManager();
+                    if (kwaiAdManager3 != null) {
+                        AdInfo ad = kwaiAdManager3.getKwaiAdLoad().getRewordVideoAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    BaiduAdManager baidu_kwai3 = ADInitializeManager.get().getBaiduAdManager();
-                    if (baidu_kwai3 != null) {
-                        AdInfo ad = baidu_kwai3.getBaiduAdLoad().getRewordVideoAd();
+                    BaiduAdManager baiduAdManager3 = ADInitializeManager.get().getBaiduAdManager();
+                    if (baiduAdManager3 != null) {
+                        AdInfo ad = baiduAdManager3.getBaiduAdLoad().getRewordVideoAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    CsjAdManager csj_kwai3 = ADInitializeManager.get().getCsjAdManager();
-                    if (csj_kwai3 != null) {
-                        AdInfo ad = csj_kwai3.getCsjAdLoad().getRewordVideoAd();
+                    CsjAdManager csjAdManager3 = ADInitializeManager.get().getCsjAdManager();
+                    if (csjAdManager3 != null) {
+                        AdInfo ad = csjAdManager3.getCsjAdLoad().getRewordVideoAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    TencentAdManager tencent_kwai3 = ADInitializeManager.get().getTencentManager();
-                    if (tencent_kwai3 != null) {
-                        AdInfo ad = tencent_kwai3.getTencentAdLoad().getRewordVideoAd();
+                    TencentAdManager tencentAdManager3 = ADInitializeManager.get().getTencentManager();
+                    if (tencentAdManager3 != null) {
+                        AdInfo ad = tencentAdManager3.getTencentAdLoad().getRewordVideoAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
                     break;
                 case "4":
-                    KwaiAdManager kwai_kwai4 = ADInitializeManager.get().getKwaiAdManager();
-                    if (kwai_kwai4 != null) {
-                        AdInfo ad = kwai_kwai4.getKwaiAdManager().getBannerAd();
+                    KwaiAdManager kwaiAdManager4 = ADInitializeManager.get().getKwaiAdManager();
+                    if (kwaiAdManager4 != null) {
+                        AdInfo ad = kwaiAdManager4.getKwaiAdLoad().getBannerAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    BaiduAdManager baidu_kwai4 = ADInitializeManager.get().getBaiduAdManager();
-                    if (baidu_kwai4 != null) {
-                        AdInfo ad = baidu_kwai4.getBaiduAdLoad().getBannerAd();
+                    BaiduAdManager baiduAdManager4 = ADInitializeManager.get().getBaiduAdManager();
+                    if (baiduAdManager4 != null) {
+                        AdInfo ad = baiduAdManager4.getBaiduAdLoad().getBannerAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    CsjAdManager csj_kwai4 = ADInitializeManager.get().getCsjAdManager();
-                    if (csj_kwai4 != null) {
-                        AdInfo ad = csj_kwai4.getCsjAdLoad().getBannerAd();
+                    CsjAdManager csjAdManager4 = ADInitializeManager.get().getCsjAdManager();
+                    if (csjAdManager4 != null) {
+                        AdInfo ad = csjAdManager4.getCsjAdLoad().getBannerAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    TencentAdManager tencent_kwai4 = ADInitializeManager.get().getTencentManager();
-                    if (tencent_kwai4 != null) {
-                        AdInfo ad = tencent_kwai4.getTencentAdLoad().getBannerAd();
+                    TencentAdManager tencentAdManager4 = ADInitializeManager.get().getTencentManager();
+                    if (tencentAdManager4 != null) {
+                        AdInfo ad = tencentAdManager4.getTencentAdLoad().getBannerAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
                     break;
                 case "5":
-                    KwaiAdManager kwai_kwai5 = ADInitializeManager.get().getKwaiAdManager();
-                    if (kwai_kwai5 != null) {
-                        AdInfo ad = kwai_kwai5.getKwaiAdManager().getFeedAd();
+                    KwaiAdManager kwaiAdManager5 = ADInitializeManager.get().getKwaiAdManager();
+                    if (kwaiAdManager5 != null) {
+                        AdInfo ad = kwaiAdManager5.getKwaiAdLoad().getFeedAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    BaiduAdManager baidu_kwai5 = ADInitializeManager.get().getBaiduAdManager();
-                    if (baidu_kwai5 != null) {
-                        AdInfo ad = baidu_kwai5.getBaiduAdLoad().getFeedAd();
+                    BaiduAdManager baiduAdManager5 = ADInitializeManager.get().getBaiduAdManager();
+                    if (baiduAdManager5 != null) {
+                        AdInfo ad = baiduAdManager5.getBaiduAdLoad().getFeedAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    CsjAdManager csj_kwai5 = ADInitializeManager.get().getCsjAdManager();
-                    if (csj_kwai5 != null) {
-                        AdInfo ad = csj_kwai5.getCsjAdLoad().getFeedAd();
+                    CsjAdManager csjAdManager5 = ADInitializeManager.get().getCsjAdManager();
+                    if (csjAdManager5 != null) {
+                        AdInfo ad = csjAdManager5.getCsjAdLoad().getFeedAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
                     }
-                    TencentAdManager tencent_kwai5 = ADInitializeManager.get().getTencentManager();
-                    if (tencent_kwai5 != null) {
-                        AdInfo ad = tencent_kwai5.getTencentAdLoad().getFeedAd();
+                    TencentAdManager tencentAdManager5 = ADInitializeManager.get().getTencentManager();
+                    if (tencentAdManager5 != null) {
+                        AdInfo ad = tencentAdManager5.getTencentAdLoad().getFeedAd();
                         if (ad != null) {
                             adList.add(ad);
                         }
