@@ -117,10 +117,9 @@ public class WelcomeActivity extends BaseWelcomeActivity {
 
         @Override
         public void success() {
-            NextAction nextAction = this.parent.nextAction;
             // The start result code is ignored, so the next page opens whether or not DJX starts.
             DJXSdk.start((code, msg) -> {
-                nextAction.go();
+                parent.nextAction.go();
             });
         }
 

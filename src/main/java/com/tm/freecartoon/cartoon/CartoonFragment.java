@@ -158,15 +158,13 @@ public class CartoonFragment extends BaseFragment implements DataChangeCallBack 
             RuleManager.get().executeRule(getActivity(), Scenes.Scenes_31, new RulePlayListener() {
                 @Override
                 public void onSuccess() {
-                    {
-                        Intent intent = new Intent();
-                        intent.setClass(getContext(), CartoonListActivity.class);
-                        // Items go as a Parcelable list, which relies on Cartoon implementing
-                        // Parcelable.
-                        intent.putParcelableArrayListExtra("list", new ArrayList(newAdapter.getDataList()));
-                        intent.putExtra("title", "最新漫画");
-                        startActivity(intent);
-                    }
+                    Intent intent = new Intent();
+                    intent.setClass(getContext(), CartoonListActivity.class);
+                    // Items go as a Parcelable list, which relies on Cartoon implementing
+                    // Parcelable.
+                    intent.putParcelableArrayListExtra("list", new ArrayList(newAdapter.getDataList()));
+                    intent.putExtra("title", "最新漫画");
+                    startActivity(intent);
                 }
             });
         }
@@ -218,8 +216,7 @@ public class CartoonFragment extends BaseFragment implements DataChangeCallBack 
         // Both requests show and dismiss the same dialog, and each end() dismisses it
         // independently.
         loadingDialog.show();
-        String s = "/api/material/getComicList?is_show=" + isShow;
-        BaseRequest request = new BaseRequest(s);
+        BaseRequest request = new BaseRequest("/api/material/getComicList?is_show=" + isShow);
         MyHttp.get().getCartoonList(request, new HttpObserver<List<Cartoon>>() {
 
             @Override
@@ -243,8 +240,7 @@ public class CartoonFragment extends BaseFragment implements DataChangeCallBack 
 
     private void getHotData() {
         loadingDialog.show();
-        String s = "/api/material/byHotComicList?is_show=" + isShow;
-        BaseRequest request = new BaseRequest(s);
+        BaseRequest request = new BaseRequest("/api/material/byHotComicList?is_show=" + isShow);
         MyHttp.get().getCartoonList(request, new HttpObserver<List<Cartoon>>() {
 
             @Override

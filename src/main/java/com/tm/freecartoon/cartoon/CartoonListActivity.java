@@ -66,8 +66,7 @@ public class CartoonListActivity extends BaseActivity {
         loadingDialog.show();
         // Uses the same rule as the home page: is_show is 1 only when both stored values are 0.
         int isShow = Save.instance.getInt("youth_mode", 0) + Save.instance.getInt("res_hide", 0);
-        String s = "/api/material/getComicList?is_show=" + (isShow == 0 ? 1 : 0);
-        BaseRequest request = new BaseRequest(s);
+        BaseRequest request = new BaseRequest("/api/material/getComicList?is_show=" + (isShow == 0 ? 1 : 0));
         MyHttp.get().getCartoonList(request, new HttpObserver<List<Cartoon>>() {
 
             @Override

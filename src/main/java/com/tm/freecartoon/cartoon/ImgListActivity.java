@@ -59,9 +59,9 @@ public class ImgListActivity extends BaseActivity {
      * screens read.
      */
     private void saveCatalog(int position) {
-        String str = mmkv.getString(key_history_catalog + cartoon.id, "");
-        if (!str.isEmpty()) {
-            historyCatalogs = gson.fromJson(str, new IntegerListType().getType());
+        String catalogStr = mmkv.getString(key_history_catalog + cartoon.id, "");
+        if (!catalogStr.isEmpty()) {
+            historyCatalogs = gson.fromJson(catalogStr, new IntegerListType().getType());
         }
         historyCatalogs.remove(Integer.valueOf(position));
         historyCatalogs.add(position);

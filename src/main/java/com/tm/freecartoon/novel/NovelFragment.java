@@ -91,8 +91,8 @@ public class NovelFragment extends BaseFragment {
             }
 
             @Override
-            public void onReadTime(long l) {
-                Log.e(TAG, "onReadTime:  = " + l);
+            public void onReadTime(long time) {
+                Log.e(TAG, "onReadTime:  = " + time);
             }
         });
         View novelView = cpuNovelAd.getNovelView();
@@ -133,17 +133,17 @@ public class NovelFragment extends BaseFragment {
             }
 
             @Override
-            public void feedShow(long l) {
+            public void feedShow(long time) {
 
             }
 
             @Override
-            public void feedQuit(long l) {
+            public void feedQuit(long time) {
 
             }
 
             @Override
-            public void feedDuration(float v) {
+            public void feedDuration(float duration) {
 
             }
         });

@@ -34,12 +34,12 @@ public class PwdSetActivity extends BaseActivity {
     public void click(View v) {
         super.click(v);
         if (v.getId() == R.id.confirm) {
-            String s = pwd.getText().toString();
-            if (s.length() != 4) {
+            String password = pwd.getText().toString();
+            if (password.length() != 4) {
                 ToastUtils.show(context, "请输入4位数字密码");
                 return;
             }
-            Save.instance.put("youth_mode_pwd", s);
+            Save.instance.put("youth_mode_pwd", password);
             Save.instance.put("youth_mode", 1);
             DataChangeManager.get().change(BaseConstant.EVENT_YOUTH_MODE, 1);
             ToastUtils.show(context, "青少年模式已开启");
