@@ -35,17 +35,15 @@ public abstract class ExceptionApplication extends Application {
         @Override
         public void uncaughtException(Thread thread, Throwable e) {
             try {
-                StackTraceElement[] list = e.getStackTrace();
                 StringBuilder builder = new StringBuilder();
                 // getLocalizedMessage may be null, in which case the text "null" is appended.
                 builder.append(e.getLocalizedMessage()).append("\n");
-                for (StackTraceElement element : list) {
+                for (StackTraceElement element : e.getStackTrace()) {
                     builder.append(element.getMethodName() + "(" + element.getFileName() + ":" + element.getLineNumber() + ")").append("\n");
                 }
                 builder.append("\n\n");
                 if (e.getCause() != null) {
-                    StackTraceElement[] list1 = e.getCause().getStackTrace();
-                    for (StackTraceElement element : list1) {
+                    for (StackTraceElement element : e.getCause().getStackTrace()) {
                         builder.append(element.getMethodName() + "(" + element.getFileName() + ":" + element.getLineNumber() + ")").append("\n");
                     }
                 }

@@ -535,15 +535,15 @@ public class PaySingleActivity extends BaseActivityVB<BusinessActivityPaySingleB
         if(!payPageBean.func.pay_element2.equals("")) {
 
             if(payPageBean.func.pay_element2.endsWith(".mp4")){
-                String SD = StringUtils.getUrlFileName(payPageBean.func.pay_element2);
-                SD = SD.replace("\u200a","");
-                SD = StringUtils.getSubFileName(SD);
+                String videoSize = StringUtils.getUrlFileName(payPageBean.func.pay_element2);
+                videoSize = videoSize.replace("\u200a","");
+                videoSize = StringUtils.getSubFileName(videoSize);
 
 
                 int W,H;
-                if(SD.matches("\\d+x\\d+")){
-                    W = Integer.parseInt(SD.split("x")[0]);
-                    H = Integer.parseInt(SD.split("x")[1]);
+                if(videoSize.matches("\\d+x\\d+")){
+                    W = Integer.parseInt(videoSize.split("x")[0]);
+                    H = Integer.parseInt(videoSize.split("x")[1]);
                     ViewGroup.LayoutParams layoutParams = binding.videoView.getLayoutParams();
                     //设置视频宽度铺满
                     layoutParams.width = Super.getWidth();
@@ -707,10 +707,8 @@ public class PaySingleActivity extends BaseActivityVB<BusinessActivityPaySingleB
                 if(payItems.weChatPayGroup.price_info.size() > 0) {
                     for (int i = 0; i < payItems.weChatPayGroup.price_info.size(); i++) {
                         if (payItems.weChatPayGroup.price_info.get(i).renew_type.equals("3")) {
-                            {
-                                if (payItems.weChatPayGroup.price_info.get(i).renew_type.equals("0")) {
-                                    payItems.weChatPayGroup.price_info.remove(i--);
-                                }
+                            if (payItems.weChatPayGroup.price_info.get(i).renew_type.equals("0")) {
+                                payItems.weChatPayGroup.price_info.remove(i--);
                             }
                         }
                     }
@@ -1152,8 +1150,8 @@ public class PaySingleActivity extends BaseActivityVB<BusinessActivityPaySingleB
         if(!TextUtils.isEmpty(PayOrderData.orderId)) {
             CenterHttp.get().checkOrderStatus(PayOrderData.orderId, new Result<OrderStatus>() {
                 @Override
-                public void success(OrderStatus o) {
-                    if(o.status == 1){
+                public void success(OrderStatus orderStatus) {
+                    if(orderStatus.status == 1){
                         PayOrderData.orderId = null;
                         DataChangeManager.get().change(5, "");
                     }
@@ -1191,7 +1189,7 @@ public class PaySingleActivity extends BaseActivityVB<BusinessActivityPaySingleB
             case 5:
                 CenterHttp.get().getUserInfo(new Result<User>() {
                     @Override
-                    public void success(User user_) {
+                    public void success(User user) {
 
                         // Drops at most one entry whose renew_type is not "0". The break right
                         // after remove() ends the loop before the iterator advances, so no

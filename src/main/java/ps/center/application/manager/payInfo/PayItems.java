@@ -99,13 +99,13 @@ public class PayItems implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Write order must stay in step with the Parcel constructor: four groups first, then four
         // rule lists. Null groups and lists are written as null markers.
-        parcel.writeParcelable(weChatPayGroup, i);
-        parcel.writeParcelable(aliPayGroup, i);
-        parcel.writeParcelable(dialogWeChatPayGroup, i);
-        parcel.writeParcelable(dialogAliPayGroup, i);
+        parcel.writeParcelable(weChatPayGroup, flags);
+        parcel.writeParcelable(aliPayGroup, flags);
+        parcel.writeParcelable(dialogWeChatPayGroup, flags);
+        parcel.writeParcelable(dialogAliPayGroup, flags);
         parcel.writeStringList(weChatShowRules);
         parcel.writeStringList(aliShowRules);
         parcel.writeStringList(dialogWeChatShowRules);
